@@ -1,0 +1,22 @@
+package be.weltedex.di
+
+import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.ui.profile.viewmodel.ProfileViewModel
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores caller values. Both the ApiRepository and the JourneyDAO are resolved from the same Koin
+ * scope.
+ */
+object AppModuleSearchViewModel3 : Lambda<ProfileViewModel>(2), Function2<Scope, DefinitionParameters, ProfileViewModel> {
+    override operator fun invoke(
+        scope: Scope,
+        it: DefinitionParameters
+    ) = ProfileViewModel(scope.get<ApiRepository>(), scope.get<JourneyDAO>())
+}

@@ -1,0 +1,23 @@
+package be.weltedex.di
+
+import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.ui.home.viewmodel.JourneyViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Description: This file allow to create instance of JourneyViewModel class on demand.
+ */
+object JourneyViewModelDefinition : Function2<Scope, DefinitionParameters, JourneyViewModel> {
+    /**
+     * Caller parameters are ignored. ApiRepository and JourneyDAO must both be registered in the
+     * scope, or creation fails.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): JourneyViewModel =
+        JourneyViewModel(
+            apiRepository = p1.get<ApiRepository>(),
+            journeyDao = p1.get<JourneyDAO>()
+        )
+}

@@ -1,0 +1,23 @@
+package be.weltedex.di
+
+import be.weltedex.service.api.ChatRepository
+import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.ui.home.viewmodel.MainActivityViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Description: This file allow to create instance of MainActivityViewModel class on demand.
+ */
+object MainActivityViewModelDefinition : Function2<Scope, DefinitionParameters, MainActivityViewModel> {
+    /**
+     * Uses ChatRepository instead of ApiRepository, plus JourneyDAO. Both come from the scope, and
+     * p2 is never read.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MainActivityViewModel =
+        MainActivityViewModel(
+            chatRepository = p1.get<ChatRepository>(),
+            journeyDao = p1.get<JourneyDAO>()
+        )
+}

@@ -1,0 +1,22 @@
+package be.weltedex.di
+
+import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.ui.login.viewmodel.UserViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Description: This file allow to create instance of UserViewModel class on demand.
+ */
+object UserViewModelDefinition : Function2<Scope, DefinitionParameters, UserViewModel> {
+    /**
+     * Caller parameters are ignored. ApiRepository and JourneyDAO must both be resolvable from the
+     * scope when this runs.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): UserViewModel = UserViewModel(
+        apiRepository = p1.get<ApiRepository>(),
+        journeyDao = p1.get<JourneyDAO>()
+    )
+}

@@ -1,0 +1,10 @@
+package be.weltedex.service.api
+
+internal suspend fun destinationList(repository: CachingRepository, requestParams: HashMap<String, Any>, page: Int): Any? {
+    // Copies the params so that setting page leaves the caller's map unchanged.
+    val newRequestParams = LinkedHashMap<String, Any>(requestParams)
+    newRequestParams["page"] = page
+    return repository.safeApiResult {
+        repository.apiService.getDestinationsAsync(newRequestParams).await()
+    }.data
+}

@@ -1,0 +1,10 @@
+package be.weltedex.service.api
+
+/**
+ * Appends every item to the wrapped list in order, keeping duplicates.
+ */
+internal class GetAllDetailAddAllRef7(private val list: MutableList<String>): (Collection<String>) -> Unit {
+    override fun invoke(items: Collection<String>) {
+        list.addAll(items)
+    }
+}

@@ -1,0 +1,18 @@
+package be.weltedex.service.api
+
+import be.weltedex.service.model.response.journey.JourneyResponse
+import be.weltedex.utils.extensions.getFireBaseToken
+import be.weltedex.utils.extensions.getUUID
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun ApiRepository.updateFirebaseTokenFor(
+    localJourney: JourneyResponse,
+) {
+    // Collecting runs the flow and discards every emitted value. The traveler id may be null.
+    updateFirebaseToken(
+        getUUID(),
+        getFireBaseToken(),
+        localJourney.id,
+        localJourney.traveler?.id,
+    ).collect()
+}

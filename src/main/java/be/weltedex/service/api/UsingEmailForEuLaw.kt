@@ -1,0 +1,7 @@
+package be.weltedex.service.api
+
+/**
+ * Suspends until the deferred request completes; idsRequest may be null.
+ */
+internal suspend fun ApiRepository.usingEmailForEuLaw(idsRequest: String?, requestParams: HashMap<String, String>)
+        = apiService.usingEmailForEuLawAsync(idsRequest, requestParams).await()
