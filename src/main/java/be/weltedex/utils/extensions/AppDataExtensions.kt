@@ -28,7 +28,7 @@ fun JourneyDAO.updateJourney(data: JourneyResponse?, callBack: ((JourneyResponse
 
 fun JourneyDAO.removeJourneyById(ids: IntArray, callBack: (() -> Unit)?) {
     CoroutineScope(Dispatchers.IO).launch {
-        deleteJourneyById(ids)
+        deleteJourneyById(*ids)
         callBack?.invoke()
     }
 }
@@ -72,6 +72,6 @@ fun JourneyDAO.makeJourneyAsDefault(journey: JourneyResponse?) {
 fun JourneyDAO.loadAllJourney(callback: ((Resource<DataResponsePaging<JourneyResponse>>) -> Unit)) {
     CoroutineScope(Dispatchers.IO).launch {
         val result = getAllJourneys()
-        callback.invoke(Resource.success(DataResponsePaging(items = result)))
+        callback.invoke(Resource.success(DataResponsePaging(data = result)))
     }
 }

@@ -1,8 +1,24 @@
 package be.weltedex.service.model.base
 
+import be.weltedex.service.model.response.advertisement.Advertisement
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * One page of a portal list. A list given whole, with no page numbers, is its own last page.
+ */
+data class DataResponsePaging<R>(
+    @SerializedName("data") val data: List<R>?,
+    @SerializedName("current_page") val currentPage: Int = 1,
+    @SerializedName("per_page") val perPage: Int = Int.MAX_VALUE,
+    @SerializedName("total") val total: Int = data?.size ?: 0,
+    @SerializedName("ads") val ads: List<Advertisement>? = null,
+    @SerializedName("is_exist_ads") val isExistAds: Boolean? = null,
+    @SerializedName("total_members") val totalMembers: Int? = null,
+    @SerializedName("total_members_checked_in") val totalMembersCheckedIn: Int? = null
+)
 
 /**
  * A null response is never treated as the last page. A null data list counts as 0 items, so it is

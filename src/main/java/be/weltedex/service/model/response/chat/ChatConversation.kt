@@ -78,6 +78,13 @@ data class ChatConversation(
     companion object {
         const val NO_ID: Int = -1
 
+        /**
+         * A conversation known only from one of its messages.
+         */
+        fun create(id: Int, receiverName: String?, lastMessage: ChatMessage?, sender: ChatUserResponse?, updatedAt: Date?) =
+            ChatConversation(id = id, name = receiverName, lastMessage = lastMessage, avatar = sender?.photo,
+                chatMember = sender, updatedAt = updatedAt, messageType = 0)
+
         var diff: DiffUtil.ItemCallback<ChatConversation> = object : DiffUtil.ItemCallback<ChatConversation>() {
             override fun areItemsTheSame(
                 oldItem: ChatConversation,

@@ -28,6 +28,13 @@ data class ChatMessage(
     override var itemType: Int
 ) : Serializable, MultiItemEntity {
     companion object {
+        /**
+         * A message known only by its conversation, sender and text, such as a conversation's
+         * last message; itemType 2 is a partner's message until MessageVM sorts it.
+         */
+        fun create(conversationId: Int, senderId: Int, content: String?) =
+            ChatMessage(id = ChatConversation.NO_ID, conversationId = conversationId, senderId = senderId, content = content, itemType = 2)
+
         var diff: DiffUtil.ItemCallback<ChatMessage> = object : DiffUtil.ItemCallback<ChatMessage>() {
             override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
                 // Row identity is the server id alone.

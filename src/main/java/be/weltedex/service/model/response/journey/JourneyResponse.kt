@@ -2,9 +2,84 @@ package be.weltedex.service.model.response.journey
 
 import android.content.Context
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.weltedex.R
+import be.weltedex.service.model.response.Attachment
 import be.weltedex.service.model.response.HomeScreenMenu
+import be.weltedex.service.model.response.UserResponse
+import be.weltedex.service.model.response.advertisement.Advertisement
+import be.weltedex.service.model.response.workspace.Workspace
 import be.weltedex.utils.extensions.isAgentLogin
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * A journey as the portal sends it and as the `journeys` table keeps it, one column a property in
+ * this order (JourneyDAO_Impl builds it by position).
+ */
+@Entity(tableName = "journeys")
+data class JourneyResponse(
+    @PrimaryKey @SerializedName("id") val id: Int,
+    @SerializedName("code") val code: String?,
+    @SerializedName("color") val color: String?,
+    @SerializedName("content") val content: String?,
+    @SerializedName("created_at") val createdAt: Date?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("from_date") val fromDate: Date?,
+    @SerializedName("lang_homescreen") val homeLangScreen: HomeLangSettings?,
+    @SerializedName("homescreen_settings") val homeScreenSettings: HomeScreenSettings?,
+    @SerializedName("menu_settings") val menuSettings: HomeScreenSettings?,
+    @SerializedName("tabs") val tabs: HomeScreenSettings?,
+    @SerializedName("show_global_map") val showGlobalMap: HomeScreenSettings?,
+    @SerializedName("is_show_global_map") val isShowGlobalMap: Boolean?,
+    @SerializedName("available_tabs") val availableTabs: HomeScreenSettings?,
+    @SerializedName("first_item_tabs") val firstItemTabs: HomeScreenSettings?,
+    @SerializedName("homescreen_custom") val homeScreenCustom: List<HomeScreenCustomMenu>?,
+    @SerializedName("images") val images: List<Attachment>?,
+    @SerializedName("keyword") val keyword: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("slug") val slug: String?,
+    @SerializedName("to_date") val toDate: Date?,
+    @SerializedName("type") val type: Int,
+    @SerializedName("type_display") val typeDisplay: String?,
+    @SerializedName("updated_at") val updatedAt: Date?,
+    @SerializedName("last_updated_at") val lastUpdatedAt: Date?,
+    @SerializedName("user") val user: UserResponse?,
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("workspace") val workspace: Workspace?,
+    @SerializedName("subscription") val subscription: Subscription?,
+    @SerializedName("workspace_id") val workspaceId: Int,
+    @SerializedName("ads") val ads: List<Advertisement>?,
+    @SerializedName("traveler") var traveler: JourneyTraveller?,
+    var isHomeDefault: Boolean,
+    @SerializedName("offline_status") var offlineStatus: Int?,
+    @SerializedName("is_show_date") val isShowDate: Boolean?,
+    @SerializedName("allow_chat") val allowChat: Boolean?,
+    @SerializedName("chat_to_admin") val chatToAdmin: Boolean?,
+    @SerializedName("photo_page") val photoPage: Boolean?,
+    @SerializedName("qr_code") val qrCode: Boolean?,
+    @SerializedName("enable_qr_code") val qrCodeEnable: Boolean?,
+    @SerializedName("photo_page_who_can") val photoPageWhoCan: String?,
+    @SerializedName("default_homepage") val defaultHomepage: String?
+) : Serializable
+
+data class HomeScreenCustomMenu(
+    @SerializedName("order") val order: Int?,
+    @SerializedName("items") var items: List<HomeScreenMenuItem>?
+) : Serializable
+
+data class HomeScreenMenuItem(
+    @SerializedName("tab") val tab: String?,
+    var spanSize: Int = 2,
+    var disPlayName: String? = null
+) : Serializable
+
+data class Subscription(
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String?
+) : Serializable
 
 /**
  * False when the receiver is null or chatToAdmin is null or false.
