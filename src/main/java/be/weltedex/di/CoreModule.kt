@@ -22,21 +22,21 @@ import org.koin.dsl.module
 val apiModule = module {
 
     single<ApiRepository> {
-        ApiRepository(api = get(), activity = get(), journeyDAO = get())
+        ApiRepository(apiService = get(), context = get(), journeyDAO = get())
     }
     single<CachingRepository> {
-        CachingRepository(api = get(), activity = get(), journeyDAO = get())
+        CachingRepository(apiService = get(), context = get(), journeyDAO = get())
     }
 
     single<ChatRepository> {
         ChatRepository(
-            api = get(),
-            activity = get(),
+            apiService = get(),
+            context = get(),
             journeyDAO = get()
         )
     }
     single<QRRepository> {
-        QRRepository(api = get(), activity = get(), journeyDAO = get())
+        QRRepository(apiService = get(), context = get(), journeyDAO = get())
     }
 
     single<AppExecutors> {

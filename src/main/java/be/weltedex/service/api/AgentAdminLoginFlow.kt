@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 internal fun ApiRepository.agentAdminLogin(email: String, password: String): Flow<Resource<UserResponse?>> = flow {
     emit(Resource.loading())
-    val postData = HashMap<String, String?>()
+    val postData = HashMap<String, String>()
     postData["email"] = email
     postData["password"] = password
 

@@ -11,7 +11,7 @@ internal fun ApiRepository.agentAdminLogout() = flow {
     val resource = safeApiResult { adminLogoutResponse() }
     // The second call's result is ignored; only the logout response is emitted.
     safeApiResult {
-        agentAdminLogoutResult()
+        unsubscribeAdminFirebaseToken()
     }
     emit(resource)
 }

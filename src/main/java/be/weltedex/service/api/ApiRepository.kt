@@ -52,24 +52,11 @@ import retrofit2.Response
  * service and context.
  */
 open class ApiRepository(
-    protected var apiService: ApiService,
-    protected val context: Context,
-    protected val journeyDAO: JourneyDAO
+    internal var apiService: ApiService,
+    internal val context: Context,
+    internal val journeyDAO: JourneyDAO
 ) {
-    /**
-     * The credentials go in a plain form map. The Flow emits exactly one Resource, with no loading
-     * state, and flowOn moves the request to IO.
-     */
-    fun agentAdminLogin(email: String, password: String): Flow<Resource<UserResponse>> = flow {
-        val data = HashMap<String, String>()
-        data["email"] = email
-        data["password"] = password
-        emit(safeApiResult { apiService.agentAdminLoginAsync(data).await() })
-    }.flowOn(Dispatchers.IO)
-
-    fun agentAdminLogout(): Flow<Resource<Any>> = flow {
-        emit(safeApiResult { apiService.agentAdminLogoutAsync().await() })
-    }.flowOn(Dispatchers.IO)
+    // agentAdminLogin and agentAdminLogout: AgentAdminLoginFlow.kt and AgentAdminLogout.kt
 
     fun sendForgotPasswordLink(email: String, callback: (returnData: Resource<Any>) -> Unit) {
         val data = HashMap<String, String>()
@@ -115,7 +102,7 @@ open class ApiRepository(
         travelEmail: String?,
         usedEmail: Boolean? = false
     ): Flow<Resource<JourneyResponse>> = flow {
-        emit(safeApiResult { apiService.redeemCodeAsync(code, travelName, travelEmail, usedEmail).await() })
+        redeemCodeFlow(this@ApiRepository, code.orEmpty(), travelName.orEmpty(), travelEmail.orEmpty(), usedEmail)
     }.flowOn(Dispatchers.IO)
 
 
@@ -124,7 +111,7 @@ open class ApiRepository(
         travelName: String? = null,
         isLoadDefault: Boolean = false,
     ): Flow<Resource<DataResponsePaging<JourneyResponse>>> = flow {
-        emit(safeApiResult { apiService.getJourneyDefaultAsync(travelName, isLoadDefault, excursionsId).await() })
+        emitJourneyDefault(this@ApiRepository, travelName.orEmpty(), isLoadDefault, excursionsId.orEmpty())
     }.flowOn(Dispatchers.IO)
 
 
@@ -223,9 +210,8 @@ open class ApiRepository(
     // endregion
 
     //region Maps
-    fun getGlobalMaps(excursionId: Int, workspaceId: Int?, limit: Int = 500, page: Int = 1): Flow<Resource<DataResponsePaging<GlobalMapsResponse>>> = flow {
-        emit(safeApiResult { apiService.getGlobalMapsAsync(workspaceId, excursionId, limit, page).await() })
-    }.flowOn(Dispatchers.IO)
+    fun getGlobalMaps(excursionId: Int, workspaceId: Int?, limit: Int = 500, page: Int = 1): Flow<Resource<DataResponsePaging<GlobalMapsResponse>>> =
+        getGlobalMaps(workspaceId, excursionId, limit, page).flowOn(Dispatchers.IO)
 
     //endregion
 
@@ -276,7 +262,7 @@ open class ApiRepository(
     // region Saving data information
 
     fun usingEmail(): Flow<Resource<Int>> = flow {
-        emit(safeApiResult { apiService.usingEmailAsync().await() })
+        emitUsingEmail(this)
     }.flowOn(Dispatchers.IO)
 
     //endregion
@@ -361,28 +347,22 @@ open class ApiRepository(
         token: String,
         excursionId: Int?,
         travellerId: Int?,
-    ): Flow<Resource<NotificationFirebaseSetting>> = flow {
-        val data = HashMap<String, String>()
-        data["device_id"] = deviceId
-        data["token"] = token
-        if (excursionId != null) data["excursion_id"] = excursionId.toString()
-        if (travellerId != null) data["traveler_id"] = travellerId.toString()
-        emit(safeApiResult { apiService.updateFirebaseTokenAsync(data).await() })
-    }.flowOn(Dispatchers.IO)
+    ): Flow<Resource<NotificationFirebaseSetting>> =
+        updateFirebaseTokenFlow(deviceId, token, excursionId, travellerId).flowOn(Dispatchers.IO)
 
     /**
      * The result is discarded and safeApiResult never throws, so a failed unsubscribe is silent
      * apart from the log. The map allows a null device_id value, and type is always "3".
      */
     suspend fun unsubscribeNotification(deviceId: String?, excursionId: Int, travellerId: Int?) {
-        val data = HashMap<String, String?>()
-        data["device_id"] = deviceId
+        val data = HashMap<String, String>()
+        data["device_id"] = deviceId.orEmpty()
         data["type"] = 3.toString()
         data["excursion_id"] = excursionId.toString()
         if (travellerId != null) data["traveler_id"] = travellerId.toString()
 
         withContext(Dispatchers.IO) {
-            safeApiResult { apiService.unsubscribeNotificationAsync(data).await() }
+            unsubscribeNotificationRequest(this@ApiRepository, data)
         }
     }
 
@@ -755,11 +735,11 @@ open class ApiRepository(
         // Unlike safeApiCall, this delivers the final callback on an IO thread, not Main. Callers
         // touching UI must switch threads themselves.
         GlobalScope.launch(Dispatchers.IO) {
-            val workspace = safeApiResult { apiService.getWorkspaceAsync(token, workSpace).await() }
+            val workspace = safeApiResult { validateToken(token) }
             // The two requests run one after the other, and both must carry data. If either fails,
             // its own code and message are dropped and a single INTERNAL_SERVER_ERROR "Unknown
             // error(1002)" is reported.
-            val setting = safeApiResult { apiService.getWorkspaceSettingAsync(token, workSpace).await() }
+            val setting = safeApiResult { loadWorkSpaceSetting(workSpace) }
             val workspaceData = workspace.data
             val settingData = setting.data
             val result: Resource<Pair<Workspace, WorkSpaceSetting>> =
@@ -773,7 +753,7 @@ open class ApiRepository(
     }
     //endregion
 
-    protected fun <T> safeApiCall(
+    internal fun <T> safeApiCall(
         callback: (returnData: Resource<T>) -> Unit,
         call: suspend () -> Response<ApiResponseBound<T>>
     ): Job = CoroutineScope(Dispatchers.Main).launch {
@@ -786,7 +766,7 @@ open class ApiRepository(
      * INTERNAL_SERVER_ERROR "Unknown error(1002)", a 2xx response is judged by its body, and any
      * other status is judged by its error body.
      */
-    protected suspend fun <T> safeApiResult(call: suspend () -> Response<ApiResponseBound<T>>): Resource<T> {
+    internal suspend fun <T> safeApiResult(call: suspend () -> Response<ApiResponseBound<T>>): Resource<T> {
         val response = try {
             // Anything thrown while building or sending the request lands here, for example
             // createFormData in addNewPhoto, because the whole lambda runs inside this try.

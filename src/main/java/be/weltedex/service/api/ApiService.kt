@@ -58,10 +58,10 @@ import retrofit2.http.Url
 interface ApiService : ChatApiServices {
 
     @GET("api/v1/accommodations")
-    fun getAccommodationAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<AccommodationResponse>>>>
+    fun getAccommodationAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<AccommodationResponse>>>>
 
     @GET("api/v1/ships")
-    fun getShipAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<AccommodationResponse>>>>
+    fun getShipAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<AccommodationResponse>>>>
 
     /**
      * The token is percent-encoded into one path segment, so a slash inside it cannot add segments
@@ -71,16 +71,16 @@ interface ApiService : ChatApiServices {
     fun validateWorkSpaceToken(@Path("token") token: String): Deferred<Response<ApiResponseBound<Workspace>>>
 
     @GET("api/v1/places")
-    fun getPlacesOfInterestAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<PlacesOfInterestResponse>>>>
+    fun getPlacesOfInterestAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<PlacesOfInterestResponse>>>>
 
     @GET("api/v1/schemes")
-    fun getSchemeAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<SchemeResponse>>>>
+    fun getSchemeAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<SchemeResponse>>>>
 
     @GET("api/v1/organizations")
-    fun getOrganisationAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<OrganisationResponse>>>>
+    fun getOrganisationAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<OrganisationResponse>>>>
 
     @GET("api/v1/destinations")
-    fun getDestinationsAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<DestinationResponse>>>>
+    fun getDestinationsAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<DestinationResponse>>>>
 
     @GET("api/v1/organizations/{id}")
     fun getOrganisationDetailAsync(
@@ -95,7 +95,7 @@ interface ApiService : ChatApiServices {
     ): Deferred<Response<ApiResponseBound<DestinationResponse>>>
 
     @GET("api/v1/travels")
-    fun getTravelsAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<TravelResponse>>>>
+    fun getTravelsAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<TravelResponse>>>>
 
     /**
      * When travelerId is null Retrofit sends no Traveler-ID header at all rather than an empty
@@ -104,11 +104,11 @@ interface ApiService : ChatApiServices {
     @GET("api/v1/flights")
     fun getFlightAsync(
         @Header("Traveler-ID") travelerId: Int?,
-        @QueryMap requestParams: HashMap<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>
     ): Deferred<Response<ApiResponseBound<DataResponsePaging<FlightResponse>>>>
 
     @GET("api/v1/contacts")
-    fun getContactsAsync(@QueryMap requestParams: HashMap<String, Any>): Deferred<Response<ApiResponseBound<DataResponsePaging<UserResponse>>>>
+    fun getContactsAsync(@QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>): Deferred<Response<ApiResponseBound<DataResponsePaging<UserResponse>>>>
 
     @Streaming
     @GET
@@ -201,7 +201,7 @@ interface ApiService : ChatApiServices {
     @GET("api/v1/workspaces/{id}/labels")
     fun getNotificationLabelAsync(
         @Path("id") workSpaceId: Int?,
-        @QueryMap requestParams: HashMap<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>
     ): Deferred<Response<ApiResponseBound<DataResponsePaging<NotificationLabelResponse>>>>
 
     /**
@@ -235,7 +235,7 @@ interface ApiService : ChatApiServices {
 
     @GET("api/v1/documents")
     fun getDocumentsAsync(
-        @QueryMap requestParams: HashMap<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>
     ): Deferred<Response<ApiResponseBound<DataResponsePaging<DocumentResponse>>>>
 
     @POST("api/v1/documents/{id}/export")
@@ -320,13 +320,13 @@ interface ApiService : ChatApiServices {
 
     @GET("api/v1/members")
     suspend fun getMemberAsync(
-        @QueryMap requestParams: HashMap<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ApiResponseBound<DataResponsePaging<UserResponse>>>
 
     @GET("api/v1/places/{id}")
     suspend fun getPlacesOfInterestDetail(
         @Path("id") id: Int,
-        @QueryMap requestParams: Map<String, String>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ApiResponseBound<PlacesOfInterestResponse>>
 
     @GET("api/v1/workspaces/{work_space}/settings")

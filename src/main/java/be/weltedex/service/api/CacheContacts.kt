@@ -17,12 +17,9 @@ suspend fun CachingRepository.cacheContacts(
         val dataResponsePaging = (contactsDetail.await().data as DataResponsePaging<UserResponse>?)
             ?: return@coroutineScope
 
-        paging(
-            dataResponsePaging = dataResponsePaging,
-            service = { page ->
+        dataResponsePaging.paging { page ->
                 contactsPage(requestParams, page)
-            }
-        )?.let {
+        }?.let {
             // Photos are passed on as-is, including nulls, one entry per contact.
             val imageUrls: List<String?> = it.map { response ->
                 response.photo

@@ -17,12 +17,9 @@ suspend fun CachingRepository.cacheDocuments(
         val dataResponsePaging = (docsDetailAsync.await().data as DataResponsePaging<DocumentResponse>?)
             ?: return@coroutineScope
 
-        paging(
-            dataResponsePaging = dataResponsePaging,
-            service = { page ->
+        dataResponsePaging.paging { page ->
                 documentsPage(requestParams, page)
-            }
-        )?.let {
+        }?.let {
             // Attachment paths of all documents are flattened into one list; documents with null
             // files add nothing, and null paths are kept.
             val files: MutableList<String?> = mutableListOf()

@@ -24,7 +24,7 @@ suspend fun CachingRepository.cacheFlightsBlock(
     }
 
     val resource = withContext(Dispatchers.IO) {
-        saveFlights(requestWithLimit)
+        safeApiResult { flightGallery(workspaceId) }
     }
     // The callback runs only when saving yields data; otherwise it is never called.
     resource.data?.let { flightList ->

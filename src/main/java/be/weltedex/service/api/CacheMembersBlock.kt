@@ -27,7 +27,7 @@ suspend fun CachingRepository.cacheMembersBlock(
     val members = membersResponse.data ?: return@coroutineScope
 
     // Fetches each requested page with its own copy of the parameters
-    paging(members) { page: Int ->
+    members.paging { page: Int ->
         val params: LinkedHashMap<String, Any?> = LinkedHashMap(requestWithLimit)
         // A fresh copy per page keeps one page's number from overwriting another's in the shared
         // requestWithLimit.

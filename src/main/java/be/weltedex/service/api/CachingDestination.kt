@@ -13,11 +13,11 @@ suspend fun CachingRepository.cachingDestination(
     // The detail request finishes before paging starts, so this async adds no overlap with later
     // steps.
     val detailResponse = async {
-        destinationDetailAsync(requestParams)
+        destinationDetailAsync(this@cachingDestination, requestParams)
     }.await()
 
     val list = detailResponse.data?.paging {
-        destinationList()
+        destinationList(this@cachingDestination, requestParams, it)
     }
 
     // Load the detail of every destination in parallel
@@ -25,7 +25,7 @@ suspend fun CachingRepository.cachingDestination(
         // Each lookup runs as a child of this scope, so one failure cancels the others and the
         // whole call.
         async {
-            destinationMapLambda(it, this@coroutineScope)
+            destinationItem(it, this@cachingDestination)
         }
     }?.awaitAll()
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Every wrapper below switches to Dispatchers.IO before delegating, so the matching Work call
@@ -36,11 +37,7 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
         requestParams["excursion"] = workspaceId.toString()
         requestParams["ads"] = "true"
         withContext(Dispatchers.IO) {
-            getAllDetailWork(
-                workspaceId,
-                requestParams,
-                travelerId
-            )
+            getAllDetail(this, workspaceId, Ref.ObjectRef<LinkedHashMap<String, Any>>().apply { element = requestParams }, travelerId)
         }
     }
 
@@ -48,86 +45,58 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
      * perform request to get all excursions in an organisation for a specified traveler
      * @param travelerId the identifier of the traveler
      */
-    private suspend fun cacheFlights(
+    internal suspend fun cacheFlights(
         workspaceId: Int,
         travelerId: Int?,
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit
     ) {
         withContext(Dispatchers.IO) {
-            cacheFlightsWork(
-                requestParams,
-                travelerId,
-                workspaceId,
-                imageUrlsCallback
-            )
+            cacheFlightsBlock(LinkedHashMap(requestParams), travelerId, workspaceId) { imageUrlsCallback(it.filterNotNull()) }
         }
     }
 
-    private suspend fun cacheShips(
+    internal suspend fun cacheShips(
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit,
         filesCallback: (List<String>) -> Unit
 
     ) {
         withContext(Dispatchers.IO) {
-            cacheShipsWork(
-                requestParams,
-                imageUrlsCallback,
-                filesCallback
-            )
+            cacheShipsAndNotify(this, HashMap(requestParams), { imageUrlsCallback(it.toList()) }, { filesCallback(it.toList()) })
         }
     }
 
-    private suspend fun cacheContacts(
+
+
+    internal suspend fun cacheOrganisation(
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit
     ) {
         withContext(Dispatchers.IO) {
-            cacheContactsWork(requestParams, imageUrlsCallback)
+            with(CacheOrganisationBlock(this@CachingRepository, requestParams) { imageUrlsCallback(it.filterNotNull()) }) { load() }
         }
     }
 
-    private suspend fun cacheDocuments(
+    internal suspend fun cacheTravel(
         requestParams: LinkedHashMap<String, Any>,
         filesCallback: (List<String>) -> Unit
     ) {
 
         withContext(Dispatchers.IO) {
-            cacheDocumentsWork(requestParams, filesCallback)
-        }
-
-
-    }
-
-    private suspend fun cacheOrganisation(
-        requestParams: LinkedHashMap<String, Any>,
-        imageUrlsCallback: (List<String>) -> Unit
-    ) {
-        withContext(Dispatchers.IO) {
-            cacheOrganisationWork(requestParams, imageUrlsCallback)
-        }
-    }
-
-    private suspend fun cacheTravel(
-        requestParams: LinkedHashMap<String, Any>,
-        filesCallback: (List<String>) -> Unit
-    ) {
-
-        withContext(Dispatchers.IO) {
-            cacheTravelWork(requestParams, filesCallback)
+            cacheTravelFiles(this@CachingRepository, requestParams, filesCallback)
         }
     }
 
     /**
      * cache schemes.
      */
-    private suspend fun cacheSchemes(
+    internal suspend fun cacheSchemes(
         requestParams: LinkedHashMap<String, Any>,
         filesCallback: (List<String>) -> Unit
     ) {
         withContext(Dispatchers.IO) {
-            cacheSchemesWork(requestParams, filesCallback)
+            cacheSchemes(this@CachingRepository, requestParams, filesCallback)
         }
     }
 
@@ -137,66 +106,37 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
      * @param  imageUrlsCallback
      * @param  filesCallback
      */
-    private suspend fun cachePlacesOfInterest(
+    internal suspend fun cachePlacesOfInterest(
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit,
         filesCallback: (List<String>) -> Unit
     ) {
         withContext(Dispatchers.IO) {
-            cachePlacesOfInterestWork(requestParams, imageUrlsCallback, filesCallback)
+            cachePlacesOfInterest(this@CachingRepository, requestParams, imageUrlsCallback, filesCallback)
         }
     }
 
-    private suspend fun cacheMembers(
+    internal suspend fun cacheMembers(
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit
     ) {
         // traveler detail members
         withContext(Dispatchers.IO) {
-            cacheMembersWork(requestParams, imageUrlsCallback)
+            cacheMembersBlock(LinkedHashMap(requestParams)) { imageUrlsCallback(it.filterNotNull()) }
         }
     }
 
-    /**
-     * caching one destination of the trip
-     */
-    private suspend fun cachingDestination(
+
+    internal suspend fun cachingAccommodation(
         requestParams: LinkedHashMap<String, Any>,
         imageUrlsCallback: (List<String>) -> Unit,
         filesCallback: (List<String>) -> Unit
     ) {
         withContext(Dispatchers.IO) {
-            cachingDestinationWork(
-                requestParams,
-                imageUrlsCallback,
-                filesCallback
-            )
+            loadAccommodations(this@CachingRepository, requestParams, imageUrlsCallback, filesCallback)
         }
     }
 
-    private suspend fun cachingAccommodation(
-        requestParams: LinkedHashMap<String, Any>,
-        imageUrlsCallback: (List<String>) -> Unit,
-        filesCallback: (List<String>) -> Unit
-    ) {
-        withContext(Dispatchers.IO) {
-            cachingAccommodationWork(
-                requestParams,
-                imageUrlsCallback,
-                filesCallback
-            )
-        }
-    }
-
-    private suspend fun downloadFile(
-        parentFolderPath: String? = null,
-        folderName: String? = null,
-        url: String
-    ) = flow {
-        // flowOn moves downloadFileWork and its emissions onto the IO dispatcher, while the
-        // collector keeps its own context.
-        downloadFileWork(this, url, parentFolderPath, folderName)
-    }.flowOn(Dispatchers.IO)
 
     /**
      * download an image which is stored on the server
@@ -215,7 +155,7 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
             val downloadPath = PathUtils.getExternalDownloadsPath()
             // The flow is cold, so nothing is downloaded until collect() runs, even with no
             // collector body.
-            downloadFile(downloadPath, "APP-IT", url).collect()
+            downloadFile(url, downloadPath, "APP-IT").collect()
         }
     }
 
@@ -226,7 +166,7 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
      * @param folderName the folder containing this file
      * @param fileName file name
      */
-    private fun InputStream.saveToFile(
+    internal fun InputStream.saveToFile(
         parentFolderPath: String?,
         folderName: String?,
         fileName: String

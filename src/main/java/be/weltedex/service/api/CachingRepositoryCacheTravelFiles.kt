@@ -20,7 +20,7 @@ suspend fun CoroutineScope.cacheTravelFiles(
 
 
     // When paging yields null, filesCallback is skipped; travels without files add nothing.
-    paging(responseUnwrapped, travelPagingCallback(this))?.run {
+    responseUnwrapped.paging { page -> repository.fetchTravelPage(requestParams, page) }?.run {
         val files = this.flatMap {
             it.files?.map { file -> file.fullPath } ?: emptyList()
         }

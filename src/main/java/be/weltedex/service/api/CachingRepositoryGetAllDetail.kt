@@ -23,13 +23,13 @@ internal suspend fun CachingRepository.getAllDetail(
 ) {
         // Section callbacks append here. Null entries are allowed and are filtered out, along with
         // duplicates, before use.
-        val imageUrls = mutableListOf<String?>()
-        val detailLinks = mutableListOf<String?>()
+        val imageUrls = mutableListOf<String>()
+        val detailLinks = mutableListOf<String>()
 
         // Started with async but awaited at once, so the workspace detail finishes before anything
         // else runs; every later step depends on its settings.
         val wsDetailRes = cachingScope.async {
-            workSpaceDetailAsync(this@getAllDetail)
+            workSpaceDetailAsync(this@getAllDetail, workspaceId)
         }.await()
         // Stops without caching anything if the detail request did not succeed or carries no home
         // screen settings.
@@ -39,106 +39,52 @@ internal suspend fun CachingRepository.getAllDetail(
 
         // Each section is cached only when its settings entry is non-null.
         if (settings.accommodation != null) {
-            cachingAccommodation(
-                requestParams.element,
-                callback1 = {
-                    it?.map { ac -> imageUrls.add(ac.imageLink) }
-                }, callback2 = {
-                    it?.map { ac -> detailLinks.add(ac.detailLink) }
-                })
+            cachingAccommodation(requestParams.element, GetAllDetailAddAll1(imageUrls), GetAllDetailAddAll2(detailLinks))
         }
 
         if (settings.destination != null) {
-            cachingDestination(
-                requestParams.element,
-                callback3 = {
-                    it?.forEach { d -> imageUrls.add(d.imageLink) }
-                }, callback4 = {
-                    it?.forEach { d -> detailLinks.add(d.detailLink) }
-                })
+            cachingDestination(requestParams.element, GetAllDetailAddAll3(imageUrls), GetAllDetailAddAll4(detailLinks))
         }
 
         if (settings.members != null) {
-            cacheMembers(
-                params = requestParams.element,
-                callback5 = {
-                    it?.forEach { d -> imageUrls.add(d.avatarLink) }
-                }
-            )
+            cacheMembers(requestParams.element, GetAllDetailAddAll5(imageUrls))
         }
 
         if (settings.places != null) {
-            cachePlacesOfInterest(
-                requestParams.element,
-                callback6 = {
-                    it?.forEach { it2 -> imageUrls.add(it2.imageLink) }
-                }, callback7 = {
-                    it?.forEach { it2 -> detailLinks.add(it2.detailLink) }
-                })
+            cachePlacesOfInterest(requestParams.element, GetAllDetailAddAllRef6(imageUrls), GetAllDetailAddAllRef7(detailLinks))
         }
 
         if (settings.scheme != null) {
-            cacheSchemes(
-                params = requestParams.element,
-                callback8 = {
-                    it?.forEach { d -> detailLinks.add(d.detailLink) }
-                })
+            cacheSchemes(requestParams.element, GetAllDetailAddAllRef8(detailLinks))
         }
 
         if (settings.travel != null) {
-            cacheTravel(params = requestParams.element,
-                callback9 = {
-                    it?.forEach { transport -> detailLinks.add(transport.detailLink) }
-                })
+            cacheTravel(requestParams.element, GetAllDetailAddAllRef9(detailLinks))
         }
 
         if (settings.organisation != null) {
-            // Adds one logo link, which may be null.
-            cacheOrganisation(
-                requestParams.element,
-                callback10 = {
-                    imageUrls.add(it?.logoLink)
-                })
+            cacheOrganisation(requestParams.element, GetAllDetailAddAll10(imageUrls))
         }
 
         if (settings.docs != null) {
-            cacheDocuments(
-                params = requestParams.element,
-                callback11 = {
-                    it?.forEach { d -> detailLinks.add(d.detailLink) }
-                })
+            cacheDocuments(requestParams.element) { GetAllDetailAddAll11(detailLinks)(it.filterNotNull()) }
         }
 
         if (settings.contacts != null) {
-            cacheContacts(
-                params = requestParams.element,
-                callback12 = {
-                    it?.forEach { d -> imageUrls.add(d.imageLink) }
-                }
-            )
+            cacheContacts(requestParams.element) { GetAllDetailAddAll12(imageUrls)(it.filterNotNull()) }
         }
 
         if (settings.ship != null) {
-            cacheShips(
-                params = requestParams.element,
-                callback13 = {
-                    it?.forEach { d -> imageUrls.add(d.positionImageLink) }
-                }, callback14 = {
-                    it?.forEach { d -> detailLinks.add(d.detailLink) }
-                }
-            )
+            cacheShips(requestParams.element, GetAllDetailAddAll13(imageUrls), GetAllDetailAddAll14(detailLinks))
         }
 
         if (settings.flight != null) {
             // Unlike the other sections, flights also need the workspace and traveler ids.
-            cacheFlights(workspaceId, travelerId, params = requestParams.element,
-                callback15 = { flight ->
-                    flight?.forEach { f -> imageUrls.add(f.visualStatus?.imageLink) }
-                })
+            cacheFlights(workspaceId, travelerId, requestParams.element, GetAllDetailAddAll15(imageUrls))
         }
 
         // Preload every collected image into Glide's disk cache
-        imageUrls.filterNotNull().distinct().forEach {
+        imageUrls.distinct().forEach {
             // Empty URLs are skipped so they never reach Glide.
             if (it.isNotEmpty()) {
                 context.let { ctx ->
@@ -160,9 +106,9 @@ internal suspend fun CachingRepository.getAllDetail(
 
         // Detail links are deduplicated and fetched concurrently. runCatching keeps a failed fetch
         // from being thrown out of awaitAll.
-        detailLinks.filterNotNull().distinct().map { url ->
+        detailLinks.distinct().map { url ->
             cachingScope.async {
-                cacheDetailInternalAsync(url, this@getAllDetail, cachingScope)
+                downloadAndCollect(this@getAllDetail, url)
             }
         }.let { jobs -> runCatching { jobs.awaitAll() } }
 }

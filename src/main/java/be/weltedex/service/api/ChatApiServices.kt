@@ -430,7 +430,6 @@ suspend fun joinConversations(
    * @return a response containing the removed participants data
    */
   @DELETE("api/v1/workspaces/{workspaceId}/excursions/{excursionsId}/chats/conversations/remove_member")
-  @FormUrlEncoded
   suspend fun removeParticipantsFromJourney(
     @Header("Device-ID") deviceID: String = getUUID(),
     @Header("Device-Token") deviceToken: String = getFireBaseToken(),

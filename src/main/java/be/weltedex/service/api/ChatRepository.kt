@@ -37,7 +37,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         emit(
             safeApiResult {(apiService as ChatApiServices).checkAccessChatAsync(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId
+                workSpaceId = workspaceId
             )
             })
     }.flowOn(Dispatchers.IO)
@@ -62,9 +62,9 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             val formData = photo?.createFormData()
             (apiService as ChatApiServices).joinConversations(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 name = name,
-                image = formData,
+                pathBody = formData,
                 allowNotification = allowNotif,
                 conversationId = convId,
             )
@@ -83,7 +83,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         safeApiCall(callback) {
             (apiService as ChatApiServices).leaveConversation(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId
+                workSpaceId = workspaceId
             )
         }
 
@@ -100,7 +100,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
 
         // member_id[index] -> participant id
         val selectedList: HashMap<String, Int> =
-            if (participantsIds.isNullOrEmpty()) hashMapOf()
+            if (participantsIds == null || participantsIds.isEmpty()) hashMapOf()
             else HashMap<String, Int>().apply {
                 // Keys are index-based, so [7, 12] becomes {"member_id[0]"=7, "member_id[1]"=12}.
                 // Duplicate ids keep separate entries, and a null or empty array sends an empty
@@ -120,12 +120,12 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             val formdata = photo.createFormData()
             (apiService as ChatApiServices).createConversation(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 travelerId = travelerId,
                 name = name,
-                file = formdata,
+                pathBody = formdata,
                 allowNotification = allowNotif,
-                participants = selectedList
+                members = selectedList
             )
         }
     }
@@ -148,10 +148,10 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                 safeApiResult {
                     (apiService as ChatApiServices).createAdminConversation(
                         excursionsId = excursionsId,
-                        workspaceId = workspaceId,
+                        workSpaceId = workspaceId,
                         travelerId = travelerId,
                         allowNotification = allowNotification,
-                        type = 3
+                        deviceType = 3
                     )
                 }
             )
@@ -191,7 +191,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         // Same index-keyed member_id[n] map as in createConversation. Changing the key format here
         // without changing it there would make the two endpoints disagree.
         val selectedList: HashMap<String, Int> =
-            if (participantsIds.isNullOrEmpty()) hashMapOf()
+            if (participantsIds == null || participantsIds.isEmpty()) hashMapOf()
             else HashMap<String, Int>().apply {
                 participantsIds.forEachIndexed { index, id ->
                     put("member_id[$index]", id)
@@ -203,7 +203,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                 excursionsId = excursionsId,
                 workspaceId = workspaceId,
                 conversationId = conversationId,
-                participants= selectedList
+                requestBody = selectedList
             )
         }
     }
@@ -218,7 +218,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
 
         // A null or empty participantsIds still makes the call, with no member_id entries.
         val selectedList: HashMap<String, Int> =
-            if (participantsIds.isNullOrEmpty()) hashMapOf()
+            if (participantsIds == null || participantsIds.isEmpty()) hashMapOf()
             else HashMap<String, Int>().apply {
                 participantsIds.forEachIndexed { index, id ->
                     put("member_id[$index]", id)
@@ -230,7 +230,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                 excursionsId = excursionsId,
                 workspaceId = workspaceId,
                 conversationId = conversationId,
-                participants = selectedList
+                requestBody = selectedList
             )
         }
     }
@@ -255,10 +255,10 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
 
             (apiService as ChatApiServices).updateProfileAsync(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 name = name,
                 allowNotification = allowNotif,
-                image = gallery
+                pathBody = gallery
             )
         }
     }
@@ -276,7 +276,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         safeApiCall(callback) {
             (apiService as ChatApiServices).getConversationAsync(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 limit = limit,
                 page = page
             )
@@ -302,7 +302,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                     (apiService as ChatApiServices).sendChat(
                         excursionsId = excursionsId,
                         travelerId = travelerId,
-                        workspaceId = workspaceId,
+                        workSpaceId = workspaceId,
                         conversationId = conversationId,
                         localId = localId,
                         content = content
@@ -325,7 +325,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         safeApiCall(callback) {
             (apiService as ChatApiServices).getMessages(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 limit = limit,
                 conversationId = conversationId,
                 page = page
@@ -343,7 +343,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             emit(
                 safeApiResult {
                     (apiService as ChatApiServices).markConversationAsRead(
-                        workspaceId = workspaceId,
+                        workSpaceId = workspaceId,
                         excursionsId = excursionsId,
                         conversationId = conversationId
                     )
@@ -363,7 +363,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         safeApiCall(callback) {
             (apiService as ChatApiServices).getTotalUnReadMessage(
                 excursionsId = excursionsId,
-                workspaceId = workspaceId,
+                workSpaceId = workspaceId,
                 conversationId = conversationId
             )
         }
@@ -380,7 +380,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                 safeApiResult {
                     (apiService as ChatApiServices).getConversationDetail(
                         excursionsId = excursionsId,
-                        workspaceId = workspaceId,
+                        workSpaceId = workspaceId,
                         conversationId = conversationId
                     )
                 }

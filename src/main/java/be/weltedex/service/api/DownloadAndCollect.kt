@@ -4,7 +4,5 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun downloadAndCollect(repository: CachingRepository, item: String) {
     // Suspends until the flow completes, discarding every emitted value.
-    repository.downloadFile(
-        item = item,
-    ).collect()
+    repository.downloadFile(item, null, null).collect()
 }

@@ -3,7 +3,7 @@ package be.weltedex.service.api
 import com.blankj.utilcode.util.PathUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.flowOn
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -15,7 +15,7 @@ fun CachingRepository.downloadFile(
     // A null url ends the flow without emitting; the file name is the text after the last slash.
     val fileName = (url ?: return@flow).split("/").lastOrNull() ?: return@flow
     if (url.isEmpty()) return@flow
-    withContext(Dispatchers.IO) {
+    run {
         val client = OkHttpClient()
 
         val request: Request = Request.Builder()
@@ -27,10 +27,9 @@ fun CachingRepository.downloadFile(
             if (it.isSuccessful) {
                 // A missing body emits null, just like an unsuccessful response.
                 emit(
-                    it.body()?.byteStream()?.let { bodyStream ->
+                    it.body?.byteStream()?.let { bodyStream ->
                         val downloadPath = parentFolderPath ?: PathUtils.getInternalAppCachePath()
-                        saveToFile(
-                            bodyStream,
+                        bodyStream.saveToFile(
                             downloadPath,
                             folderName ?: "offline_file",
                             fileName
@@ -40,4 +39,4 @@ fun CachingRepository.downloadFile(
             } else emit(null)
         }
     }
-}
+}.flowOn(Dispatchers.IO)

@@ -1,11 +1,12 @@
 package be.weltedex.service.api
 
+import be.weltedex.service.model.base.Resource
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun ApiRepository.emitUsingEmail(collector: FlowCollector<Any?>) = coroutineScope {
+internal suspend fun ApiRepository.emitUsingEmail(collector: FlowCollector<Resource<Int>>) = coroutineScope {
     val journeysList = async {
         journeyDAO.getAllJourneys()?.map {
             it.traveler?.id

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Resource<DataResponsePaging>>.emitJourneyDefault(
+internal suspend fun FlowCollector<Resource<DataResponsePaging<JourneyResponse>>>.emitJourneyDefault(
     repository: ApiRepository,
     travelName: String,
     isLoadDefault: Boolean,
@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Resource<DataResponsePaging>>.emitJourneyDefa
             })
         }
         val codesInLocal = withContext(Dispatchers.IO) {
-            journeyCodeInLocal(repository)
+            repository.journeyCodesInLocal()
         }
 
         // Only fetch default journeys whose codes are not stored locally yet
@@ -43,21 +43,21 @@ internal suspend fun FlowCollector<Resource<DataResponsePaging>>.emitJourneyDefa
             ?.filter { example -> codesInLocal?.contains(example) != true }
             ?: emptyList())
             .map { code ->
-                withContext(Dispatchers.IO) { journeyExampleResource(code, repository, params) }
+                withContext(Dispatchers.IO) { repository.redeemJourneyCode(code, params) }
             }
             .filter { resource -> resource.status == RequestStatus.SUCCESS }
             .mapNotNull { resource -> resource.data as? JourneyResponse }
 
         if (defaultJourneys.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                storeJourneys(repository, defaultJourneys)
+                repository.insertJourneys(defaultJourneys)
             }
         }
 
         // Every stored journey is synced, one after another, not only the ones just added.
         repository.journeyDAO.getAllJourneys()?.forEach { journey ->
             withContext(Dispatchers.IO) {
-                syncJourney(journey, repository)
+                repository.updateFirebaseTokenFor(journey)
             }
         }
 
@@ -68,7 +68,7 @@ internal suspend fun FlowCollector<Resource<DataResponsePaging>>.emitJourneyDefa
     // Read after storing, so newly fetched defaults are part of the emitted list.
     emit(
         Resource.success(
-            DataResponsePaging(list = repository.journeyDAO.getAllJourneys())
+            DataResponsePaging(data = repository.journeyDAO.getAllJourneys())
         )
     )
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.awaitAll
  */
 internal suspend fun CoroutineScope.loadAccommodations(repository: CachingRepository, requestParams: LinkedHashMap<String, Any>, imageUrlsCallback: (List<String>) -> Unit, filesCallback: (List<String>) -> Unit): Unit? {
     val accommodations = async {
-        accommodationDetailAsync(repository, requestParams)
-    }.await().data?.paging { page -> accommodationList(repository, requestParams, page) }
+        repository.accommodationDetailAsync(requestParams)
+    }.await().data?.paging { page -> repository.accommodationList(requestParams, page) }
 
     // Load the details of every accommodation in parallel
-    val accommodationItems = accommodations?.map { async { accommodationItem(it, repository) } }?.awaitAll()
+    val accommodationItems = accommodations?.map { async { accommodationDetail(repository, it) } }?.awaitAll()
 
     accommodations?.let { accommodationList ->
         imageUrlsCallback(accommodationList.flatMap { it.allImagePathLst })

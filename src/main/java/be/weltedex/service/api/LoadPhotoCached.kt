@@ -40,12 +40,11 @@ suspend fun loadPhotoCached(page: Int): Response<ApiResponseBound<DataResponsePa
              // Always reports a single page numbered 1. totalRows counts every cached file, not
              // just this slice.
              return retrofit2.Response.success(apiResponseBound.copy(data = DataResponsePaging(
-                 pageNumber = 1,
+                 currentPage = 1,
                  // Pages hold 15 cached photos each, starting at page 1
                  data = dataResponsePaging?.filterIndexed { i, _ -> i >= (page - 1) * 15 && i < page * 15 },
-                 totalPages = 1,
-                 pageSize = 15,
-                 totalRows = dataResponsePaging?.size ?: 0,
+                 perPage = 15,
+                 total = dataResponsePaging?.size ?: 0,
              )))
          }
      }

@@ -19,13 +19,13 @@ suspend fun FlowCollector<Resource<JourneyResponse>>.redeemCodeFlow(
 ) {
     emit(Resource.loading())
     val journeyObj = withContext(Dispatchers.IO) {
-        existJourney(repository, code, travelerName, travelerEmail, usedEmail)
+        repository.getExistJourney(code)
     }
 
     // Steps 1 and 2 run only when a journey already exists.
     if (journeyObj != null) {
-        withContext(Dispatchers.IO) { redeemCodeStep1(repository, journeyObj) }
-        withContext(Dispatchers.IO) { redeemCodeStep2(repository, journeyObj) }
+        withContext(Dispatchers.IO) { repository.unsubscribeExistJourney(journeyObj) }
+        withContext(Dispatchers.IO) { repository.deleteExistJourney(journeyObj) }
     }
     val requestCode = hashMapOf<String, String>()
     requestCode["traveler_name"] = travelerName
@@ -50,7 +50,7 @@ suspend fun FlowCollector<Resource<JourneyResponse>>.redeemCodeFlow(
     val oldPrimaryJourney = Hawk.get<JourneyResponse>("CURRENT_JOURNEY_DETAIL", null)
     // Set before saving so the DAO keeps the flag; it is true only when the stored current journey
     // has the same id.
-    resultData.homeDefault = oldPrimaryJourney != null && oldPrimaryJourney.id == resultData.id
+    resultData.isHomeDefault = oldPrimaryJourney != null && oldPrimaryJourney.id == resultData.id
     repository.journeyDAO.save(resultData)
 
     val firebaseMessaging = FirebaseMessaging.getInstance()
@@ -58,7 +58,7 @@ suspend fun FlowCollector<Resource<JourneyResponse>>.redeemCodeFlow(
     val firebaseToken = runCatching { firebaseMessaging.token.await() }
         .getOrDefault("")
 
-    withContext(Dispatchers.IO) { redeemCodeStep3(repository, firebaseToken, resultData) }
+    withContext(Dispatchers.IO) { repository.updateFirebaseToken(firebaseToken, resultData) }
 
     Hawk.put("is_traveler_agent", false)
     Hawk.put("travel_code", code)

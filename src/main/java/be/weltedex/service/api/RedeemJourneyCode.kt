@@ -7,7 +7,7 @@ import java.util.HashMap
  */
 internal suspend fun ApiRepository.redeemJourneyCode(
     code: String,
-    requestParams: HashMap<*, *>?,
+    requestParams: HashMap<String, String>,
 ) = safeApiResult {
     apiService.redeemCodeAsync(code, requestParams).await()
 }

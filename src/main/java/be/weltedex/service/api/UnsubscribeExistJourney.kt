@@ -8,8 +8,8 @@ import be.weltedex.utils.extensions.getUUID
  */
 suspend fun ApiRepository.unsubscribeExistJourney(existJourney: JourneyResponse) {
      unsubscribeNotification(
-         uuid = getUUID(),
-         journeyId = existJourney.id,
-         travelerId = existJourney.traveler?.id
+         deviceId = getUUID(),
+         excursionId = existJourney.id,
+         travellerId = existJourney.traveler?.id
      )
 }

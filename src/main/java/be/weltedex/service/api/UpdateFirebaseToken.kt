@@ -16,3 +16,17 @@ internal suspend fun ApiRepository.updateFirebaseTokenFor(
         localJourney.traveler?.id,
     ).collect()
 }
+
+suspend fun ApiRepository.updateFirebaseToken(
+     firebaseToken: String,
+     journeyToSave: JourneyResponse
+) {
+     // collect() starts the cold flow, so nothing runs without it. travelerId is null when there
+     // is no traveler.
+     updateFirebaseToken(
+         deviceId = getUUID(),
+         token = firebaseToken,
+         excursionId = journeyToSave.id,
+         travellerId = journeyToSave.traveler?.id
+     ).collect()
+}

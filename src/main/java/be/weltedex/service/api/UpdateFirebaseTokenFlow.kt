@@ -13,5 +13,5 @@ internal fun ApiRepository.updateFirebaseTokenFlow(deviceId: String, token : Str
         travellerId?.let { put("traveler_id", travellerId.toString()) }
     }
 
-    emit(safeApiResult {firebaseTokenRequest(requestParams)})
+    emit(safeApiResult {updateFirebaseTokenCall(this@updateFirebaseTokenFlow, requestParams)})
 }

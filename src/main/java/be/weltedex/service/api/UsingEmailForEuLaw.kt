@@ -4,4 +4,4 @@ package be.weltedex.service.api
  * Suspends until the deferred request completes; idsRequest may be null.
  */
 internal suspend fun ApiRepository.usingEmailForEuLaw(idsRequest: String?, requestParams: HashMap<String, String>)
-        = apiService.usingEmailForEuLawAsync(idsRequest, requestParams).await()
+        = apiService.usingEmailForEuLawAsync(idsRequest.orEmpty(), requestParams).await()

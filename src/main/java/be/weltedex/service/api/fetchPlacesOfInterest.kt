@@ -33,13 +33,9 @@ internal suspend fun CoroutineScope.cachePlacesOfInterest(
     ?.also { places ->
         // The per-place results are only awaited; the callbacks below use the paged list itself
         places.map {
-            val adsParams = linkedMapOf("ads" to "true")
+            val adsParams = linkedMapOf<String, Any>("ads" to "true")
             async {
-                mapPlaceOfInterest(
-                    response = it,
-                    adsParams = adsParams,
-                    fetchAds = { fetchAds(repository, adsParams = it, configParams = it) }
-                )
+                CachePlacesOfInterestBlock(it, adsParams, repository, this).load()
             }
         }.awaitAll()
     }
@@ -51,7 +47,7 @@ internal suspend fun CoroutineScope.cachePlacesOfInterest(
             it.map {
                 // Places without files add an empty list, so the flattened result simply skips
                 // them.
-                it.files?.map { it.getFullPath() } ?: emptyList()
+                it.files?.map { it.fullPath } ?: emptyList()
             }.flatten()
         )
     }

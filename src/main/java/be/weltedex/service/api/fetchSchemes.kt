@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.cacheSchemes(
         it.children.map {
             // Children without files add nothing; if the response has no data, filesCallback is
             // never called.
-            it.files?.map { it.getFullPath() } ?: emptyList()
+            it.files?.map { it.fullPath } ?: emptyList()
         }.flatten()
     }
     ?.flatten()

@@ -28,7 +28,10 @@ object RetrofitFactory {
     private val cache: Cache?
     private val httpCacheDirectory: File =
         File(PathUtils.getInternalAppCachePath(), "retrofit_responses")
-    private const val BASE_URL = "https://portal.travel-app.example/"
+    /**
+     * The portal; the system property `portal.url` points the app at another one.
+     */
+    private val BASE_URL = System.getProperty("portal.url") ?: "https://portal.travel-app.example/"
 
     init {
         // If the cache cannot be created, this stays null and every client is built without a

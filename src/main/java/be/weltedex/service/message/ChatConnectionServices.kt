@@ -144,7 +144,7 @@ class ChatConnectionServices : Service() {
 
     private fun getEchoOptions(): EchoOptions {
         return EchoOptions().apply {
-            host = "https://socket-portal.travel-app.example/"
+            host = System.getProperty("portal.socket") ?: "https://socket-portal.travel-app.example/"
             // Header values are read here, so a changed token reaches only a newly built Echo.
             headers.apply {
                 put("Device-ID", getUUID())

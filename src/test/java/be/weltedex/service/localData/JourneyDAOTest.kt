@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
@@ -43,7 +44,10 @@ class JourneyDAOTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        stopKoin()
+    }
 
     private fun journey(id: Int, code: String, from: Long, to: Long = from) = JourneyResponse(
         id, code, "#123456", "content", Date(1000), "desc", Date(from),

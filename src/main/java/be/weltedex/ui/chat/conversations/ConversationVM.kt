@@ -189,7 +189,7 @@ class ConversationVM(
 
     fun registerSocket() {
         _laravelEcho = Echo(EchoOptions().apply {
-            host = "https://socket-portal.example/"
+            host = System.getProperty("portal.socket") ?: "https://socket-portal.example/"
             headers["Authorization"] = getAgentToken()
             headers["Device-ID"] = getUUID()
             headers["Device-Token"] = getFireBaseToken()

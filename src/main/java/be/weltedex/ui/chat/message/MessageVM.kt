@@ -529,7 +529,7 @@ class MessageVM(
 
     private fun getEchoOptions(): EchoOptions {
         val options = EchoOptions()
-        options.host = "https://socket-portal.example/"
+        options.host = System.getProperty("portal.socket") ?: "https://socket-portal.example/"
         // These header values are read again each time a connection is built.
         options.headers["Device-ID"] = getUUID()
         options.headers["Device-Token"] = getFireBaseToken()

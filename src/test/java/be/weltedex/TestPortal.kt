@@ -1,0 +1,60 @@
+package be.weltedex
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import portal.Portal
+
+/**
+ * The stand-in portal, started once on a free port of this machine; the app is pointed at it
+ * through the `portal.url` and `portal.socket` settings. Each test loads the seed it needs.
+ */
+object TestPortal {
+    val portal: Portal by lazy {
+        Portal.start(0, "{}").also {
+            System.setProperty("portal.url", it.url())
+            System.setProperty("portal.socket", it.url())
+        }
+    }
+
+    fun load(seed: String = SEED) = portal.load(JsonParser.parseString(seed).asJsonObject)
+
+    fun journey(id: Int) = portal.store().getAsJsonArray("journeys").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    const val SEED = """
+    {
+      "workspaces": [{"id": 3, "name": "Demo Travel", "active": true, "user_id": 1, "updated_at": "2026-01-01 10:00:00",
+        "token": "ws-token", "default_codes": [], "settings": {"menu_color_icons": "#1565C0", "journey_code_color_block": "#00838F"}}],
+      "agents": [{"id": 1, "name": "Anna Agent", "email": "agent@example.com", "password": "secret1", "workspace_id": 3}],
+      "journeys": [{
+        "id": 7, "code": "JOURNEY1", "name": "Iceland", "color": "#123456", "type": 1, "user_id": 1, "workspace_id": 3,
+        "from_date": "2026-12-01 00:00:00", "to_date": "2026-12-31 00:00:00",
+        "menu_settings": {"scheme": 1, "places": 2, "members": 3}, "allow_chat": true, "photo_page": true, "enable_qr_code": true,
+        "members": [
+          {"id": 201, "name": "Mia"}, {"id": 202, "name": "Bo"}, {"id": 203, "name": "Cas"}, {"id": 204, "name": "Dee"},
+          {"id": 205, "name": "Eli"}, {"id": 206, "name": "Fay"}, {"id": 207, "name": "Gus"}, {"id": 208, "name": "Hal"},
+          {"id": 209, "name": "Ivy"}, {"id": 210, "name": "Jo"}, {"id": 211, "name": "Kai"}, {"id": 212, "name": "Lu"},
+          {"id": 213, "name": "Max"}, {"id": 214, "name": "Ned"}, {"id": 215, "name": "Oz"}, {"id": 216, "name": "Pia"},
+          {"id": 217, "name": "Quin"}
+        ],
+        "chat_users": [{"id": 301, "key": "device:other-phone", "name": "Olga", "traveler_id": 401}],
+        "conversations": [{"id": 501, "name": "Everyone", "is_default": true, "owner_id": 301, "member_ids": [301], "created_at": "2026-12-01 09:00:00"}],
+        "messages": [{"id": 601, "conversation_id": 501, "sender_id": 301, "content": "Welcome all", "created_at": "2026-12-01 09:01:00"}]
+      }]
+    }
+    """
+}
+
+/**
+ * Runs a call that answers through a callback on the main thread, and waits for its answer.
+ */
+fun <T> awaitCallback(call: ((T) -> Unit) -> Unit): T {
+    var result: T? = null
+    call { result = it }
+    val deadline = System.currentTimeMillis() + 10_000
+    while (result == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return result ?: throw AssertionError("no answer within 10 s")
+}
