@@ -1,0 +1,18 @@
+// Stand-in for Google Maps (it needs Play services and draws map tiles, neither of which can be had
+// here): a map that keeps its markers, camera, padding and listeners, shows the info window its
+// adapter makes, and calls back as the real one does; it draws no map.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position, null);
+    }
+
+    /** Fits the bounds in a width x height area less the padding. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
+        return new CameraUpdate(null, bounds);
+    }
+}
