@@ -1,0 +1,30 @@
+package be.weltedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import be.weltedex.R;
+
+public abstract class ItemFightBinding extends ViewDataBinding {
+  protected ItemFightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_fight, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemFightBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_fight, null, false, null);
+  }
+
+  public static ItemFightBinding bind(@NonNull View view) {
+    return (ItemFightBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fight);
+  }
+}

@@ -1,0 +1,30 @@
+package be.weltedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import be.weltedex.R;
+
+public abstract class ItemJourneyDesDetailFileBinding extends ViewDataBinding {
+  protected ItemJourneyDesDetailFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemJourneyDesDetailFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_journey_des_detail_file, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemJourneyDesDetailFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_journey_des_detail_file, null, false, null);
+  }
+
+  public static ItemJourneyDesDetailFileBinding bind(@NonNull View view) {
+    return (ItemJourneyDesDetailFileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_journey_des_detail_file);
+  }
+}

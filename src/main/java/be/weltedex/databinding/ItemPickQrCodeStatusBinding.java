@@ -1,0 +1,30 @@
+package be.weltedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import be.weltedex.R;
+
+public abstract class ItemPickQrCodeStatusBinding extends ViewDataBinding {
+  protected ItemPickQrCodeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPickQrCodeStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_pick_qr_code_status, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemPickQrCodeStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_pick_qr_code_status, null, false, null);
+  }
+
+  public static ItemPickQrCodeStatusBinding bind(@NonNull View view) {
+    return (ItemPickQrCodeStatusBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_pick_qr_code_status);
+  }
+}
