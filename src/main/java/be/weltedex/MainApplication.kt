@@ -3,6 +3,7 @@ package be.weltedex
 import android.app.Application
 import androidx.work.Configuration
 import be.weltedex.di.apiModule
+import be.weltedex.di.appModule
 import com.blankj.utilcode.util.Utils
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
@@ -29,7 +30,7 @@ class MainApplication : Application(), Configuration.Provider {
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@MainApplication)
-            modules(apiModule)
+            modules(apiModule, appModule)
         }
     }
 

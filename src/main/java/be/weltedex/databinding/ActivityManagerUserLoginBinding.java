@@ -10,8 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ActivityManagerUserLoginBinding extends ViewDataBinding {
-  protected ActivityManagerUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View mainFakeStatus;
+
+  @NonNull
+  public final be.weltedex.widget.customview.toolbar.LoginToolBar manageLoginToolBar;
+
+  @NonNull
+  public final android.widget.ImageView loginImgLogo;
+
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView loginFrameLayout;
+
+  @NonNull
+  public final android.widget.ImageView loginAds;
+
+  @NonNull
+  public final android.widget.FrameLayout loginGoogleAds;
+
+  @NonNull
+  public final android.widget.TextView loginAdsViewSticker;
+
+  protected ActivityManagerUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mainFakeStatus, be.weltedex.widget.customview.toolbar.LoginToolBar manageLoginToolBar, android.widget.ImageView loginImgLogo, androidx.fragment.app.FragmentContainerView loginFrameLayout, android.widget.ImageView loginAds, android.widget.FrameLayout loginGoogleAds, android.widget.TextView loginAdsViewSticker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainFakeStatus = mainFakeStatus;
+    this.manageLoginToolBar = manageLoginToolBar;
+    this.loginImgLogo = loginImgLogo;
+    this.loginFrameLayout = loginFrameLayout;
+    this.loginAds = loginAds;
+    this.loginGoogleAds = loginGoogleAds;
+    this.loginAdsViewSticker = loginAdsViewSticker;
   }
 
   @NonNull

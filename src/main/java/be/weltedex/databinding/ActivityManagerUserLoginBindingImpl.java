@@ -13,6 +13,13 @@ public class ActivityManagerUserLoginBindingImpl extends ActivityManagerUserLogi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mainFakeStatus, 1);
+    sViewsWithIds.put(R.id.manageLoginToolBar, 2);
+    sViewsWithIds.put(R.id.loginImgLogo, 3);
+    sViewsWithIds.put(R.id.login_frameLayout, 4);
+    sViewsWithIds.put(R.id.loginAds, 5);
+    sViewsWithIds.put(R.id.loginGoogleAds, 6);
+    sViewsWithIds.put(R.id.loginAdsViewSticker, 7);
   }
   // views
   @NonNull
@@ -23,11 +30,11 @@ public class ActivityManagerUserLoginBindingImpl extends ActivityManagerUserLogi
   // Inverse Binding Event Handlers
 
   public ActivityManagerUserLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ActivityManagerUserLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (be.weltedex.widget.customview.toolbar.LoginToolBar) bindings[2], (android.widget.ImageView) bindings[3], (androidx.fragment.app.FragmentContainerView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

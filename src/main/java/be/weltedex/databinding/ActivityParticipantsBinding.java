@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ActivityParticipantsBinding extends ViewDataBinding {
-  protected ActivityParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView participantsContainer;
+
+  protected ActivityParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView participantsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.participantsContainer = participantsContainer;
   }
 
   @NonNull

@@ -13,6 +13,7 @@ public class ActivityParticipantsBindingImpl extends ActivityParticipantsBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.participantsContainer, 1);
   }
   // views
   @NonNull
@@ -23,11 +24,11 @@ public class ActivityParticipantsBindingImpl extends ActivityParticipantsBinding
   // Inverse Binding Event Handlers
 
   public ActivityParticipantsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ActivityParticipantsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

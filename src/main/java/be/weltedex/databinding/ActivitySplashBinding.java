@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView splashLogo;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView splashLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.splashLogo = splashLogo;
   }
 
   @NonNull

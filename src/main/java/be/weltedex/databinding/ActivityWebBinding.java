@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
-  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar webToolBar;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar webToolBar, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webToolBar = webToolBar;
+    this.webView = webView;
   }
 
   @NonNull

@@ -13,23 +13,27 @@ public class ChatMessageFragmentBindingImpl extends ChatMessageFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.chatMessageToolBar, 2);
+    sViewsWithIds.put(R.id.icShowParticipants, 3);
+    sViewsWithIds.put(R.id.chatRefresh, 4);
+    sViewsWithIds.put(R.id.chatMessageRcv, 5);
+    sViewsWithIds.put(R.id.chatEdtContent, 6);
+    sViewsWithIds.put(R.id.chatBtnSendMessage, 7);
+    sViewsWithIds.put(R.id.buttonSendBackground, 8);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ChatMessageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ChatMessageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.Toolbar) bindings[2], (android.widget.ImageView) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.EditText) bindings[6], (android.widget.FrameLayout) bindings[7], (android.widget.ImageView) bindings[8]);
+    this.messageContainer.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -38,7 +42,7 @@ public class ChatMessageFragmentBindingImpl extends ChatMessageFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +60,22 @@ public class ChatMessageFragmentBindingImpl extends ChatMessageFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +90,20 @@ public class ChatMessageFragmentBindingImpl extends ChatMessageFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      chatBtnSendMessage.setOnClickListener(onClick);
+      icShowParticipants.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class DialogChangeLanguageItemBinding extends ViewDataBinding {
-  protected DialogChangeLanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView languageItemTvName;
+
+  @NonNull
+  public final android.widget.ImageView languageItemImgSelected;
+
+  @Bindable
+  protected be.weltedex.service.model.response.Language mData;
+
+  protected DialogChangeLanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView languageItemTvName, android.widget.ImageView languageItemImgSelected) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.languageItemTvName = languageItemTvName;
+    this.languageItemImgSelected = languageItemImgSelected;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.Language data);
+
+  @Nullable
+  public be.weltedex.service.model.response.Language getData() {
+    return mData;
   }
 
   @NonNull

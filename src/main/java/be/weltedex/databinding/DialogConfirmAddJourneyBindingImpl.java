@@ -13,6 +13,12 @@ public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyB
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.confirmAddJourney_tv_title, 1);
+    sViewsWithIds.put(R.id.confirmLogout_edt_name, 2);
+    sViewsWithIds.put(R.id.confirmLogout_edt_email, 3);
+    sViewsWithIds.put(R.id.confirmLogout_edt_code, 4);
+    sViewsWithIds.put(R.id.confirmAddJourney_tv_cancel, 5);
+    sViewsWithIds.put(R.id.confirmAddJourney_tv_accept, 6);
   }
   // views
   @NonNull
@@ -23,11 +29,11 @@ public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyB
   // Inverse Binding Event Handlers
 
   public DialogConfirmAddJourneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private DialogConfirmAddJourneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[2], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[3], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +44,7 @@ public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -56,8 +62,34 @@ public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setTitle(@Nullable java.lang.String title) {
+    this.mTitle = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +104,26 @@ public class DialogConfirmAddJourneyBindingImpl extends DialogConfirmAddJourneyB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String title = mTitle;
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      confirmAddJourneyTvTitle.setText(title);
+    }
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      confirmAddJourneyTvCancel.setOnClickListener(onClick);
+      confirmAddJourneyTvAccept.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): title
+      flag 1 (0x2L): onClick
+      flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

@@ -13,6 +13,9 @@ public class DialogConfirmLogoutBindingImpl extends DialogConfirmLogoutBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.confirmLogout_tv_title, 1);
+    sViewsWithIds.put(R.id.confirmLogout_tv_cancel, 2);
+    sViewsWithIds.put(R.id.confirmLogout_tv_accept, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class DialogConfirmLogoutBindingImpl extends DialogConfirmLogoutBinding {
   // Inverse Binding Event Handlers
 
   public DialogConfirmLogoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogConfirmLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +41,7 @@ public class DialogConfirmLogoutBindingImpl extends DialogConfirmLogoutBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -56,8 +59,34 @@ public class DialogConfirmLogoutBindingImpl extends DialogConfirmLogoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    }
+    else if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setTitle(@Nullable java.lang.String title) {
+    this.mTitle = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +101,26 @@ public class DialogConfirmLogoutBindingImpl extends DialogConfirmLogoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String title = mTitle;
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      confirmLogoutTvTitle.setText(title);
+    }
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      confirmLogoutTvCancel.setOnClickListener(onClick);
+      confirmLogoutTvAccept.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): title
+      flag 1 (0x2L): onClick
+      flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

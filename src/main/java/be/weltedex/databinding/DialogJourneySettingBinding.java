@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class DialogJourneySettingBinding extends ViewDataBinding {
-  protected DialogJourneySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView journeySettingTvSelectDefault;
+
+  @NonNull
+  public final android.widget.TextView journeySettingTvCancel;
+
+  protected DialogJourneySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView journeySettingTvSelectDefault, android.widget.TextView journeySettingTvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.journeySettingTvSelectDefault = journeySettingTvSelectDefault;
+    this.journeySettingTvCancel = journeySettingTvCancel;
   }
 
   @NonNull

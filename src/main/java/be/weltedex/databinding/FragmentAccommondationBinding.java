@@ -5,13 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentAccommondationBinding extends ViewDataBinding {
-  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar accommodationToolBar;
+
+  @NonNull
+  public final android.widget.ImageView accommodationAds;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView accommodationRv;
+
+  @Bindable
+  protected androidx.lifecycle.LiveData<java.lang.Boolean> mIsExistAds;
+
+  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar accommodationToolBar, android.widget.ImageView accommodationAds, androidx.recyclerview.widget.RecyclerView accommodationRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accommodationToolBar = accommodationToolBar;
+    this.accommodationAds = accommodationAds;
+    this.accommodationRv = accommodationRv;
+  }
+
+  public abstract void setIsExistAds(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isExistAds);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<java.lang.Boolean> getIsExistAds() {
+    return mIsExistAds;
   }
 
   @NonNull

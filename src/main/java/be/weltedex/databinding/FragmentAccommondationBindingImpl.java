@@ -13,6 +13,9 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.accommodationToolBar, 1);
+    sViewsWithIds.put(R.id.accommodationAds, 2);
+    sViewsWithIds.put(R.id.accommodationRv, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   // Inverse Binding Event Handlers
 
   public FragmentAccommondationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentAccommondationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +41,7 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,12 +59,37 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.isExistAds == variableId) {
+      setIsExistAds((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setIsExistAds(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isExistAds) {
+    updateLiveDataRegistration(0, isExistAds);
+    this.mIsExistAds = isExistAds;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.isExistAds);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
     return false;
   }
 
@@ -72,13 +100,20 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.LiveData<java.lang.Boolean> isExistAdsLiveData = mIsExistAds;
+    java.lang.Boolean isExistAds = isExistAdsLiveData != null ? isExistAdsLiveData.getValue() : null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      accommodationAds.setVisibility(Boolean.TRUE.equals(isExistAds) ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): isExistAds
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentAccommondationDetailBinding extends ViewDataBinding {
-  protected FragmentAccommondationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar accommodationDetailToolBar;
+
+  @NonNull
+  public final android.widget.ImageView accommodationDetailImg;
+
+  @NonNull
+  public final android.widget.TextView accommodationDetailTvTitle;
+
+  @NonNull
+  public final android.widget.TextView accommodationDetailTvAddress;
+
+  @NonNull
+  public final android.widget.TextView accommodationDetailTvContent;
+
+  @Bindable
+  protected be.weltedex.service.model.response.accommodation.AccommodationResponse mData;
+
+  protected FragmentAccommondationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar accommodationDetailToolBar, android.widget.ImageView accommodationDetailImg, android.widget.TextView accommodationDetailTvTitle, android.widget.TextView accommodationDetailTvAddress, android.widget.TextView accommodationDetailTvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accommodationDetailToolBar = accommodationDetailToolBar;
+    this.accommodationDetailImg = accommodationDetailImg;
+    this.accommodationDetailTvTitle = accommodationDetailTvTitle;
+    this.accommodationDetailTvAddress = accommodationDetailTvAddress;
+    this.accommodationDetailTvContent = accommodationDetailTvContent;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.accommodation.AccommodationResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.accommodation.AccommodationResponse getData() {
+    return mData;
   }
 
   @NonNull

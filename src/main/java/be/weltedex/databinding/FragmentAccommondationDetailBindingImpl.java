@@ -13,6 +13,11 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.accommodationDetailToolBar, 1);
+    sViewsWithIds.put(R.id.accommodationDetail_img, 2);
+    sViewsWithIds.put(R.id.accommodationDetail_tv_title, 3);
+    sViewsWithIds.put(R.id.accommodationDetail_tv_address, 4);
+    sViewsWithIds.put(R.id.accommodationDetail_tv_content, 5);
   }
   // views
   @NonNull
@@ -23,11 +28,11 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
   // Inverse Binding Event Handlers
 
   public FragmentAccommondationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentAccommondationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +43,7 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +61,22 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.accommodation.AccommodationResponse) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.accommodation.AccommodationResponse data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +91,22 @@ public class FragmentAccommondationDetailBindingImpl extends FragmentAccommondat
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.accommodation.AccommodationResponse data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      accommodationDetailTvTitle.setText(data != null ? data.getTitle() : null);
+      accommodationDetailTvAddress.setText(data != null ? data.getAddress() : null);
+      accommodationDetailTvContent.setText(data != null && data.getContent() != null ? androidx.core.text.HtmlCompat.fromHtml(data.getContent(), 0) : null);
+      be.weltedex.utils.extensions.ViewExtensionsKt.loadImage(accommodationDetailImg, data != null && !data.getAllImagePathLst().isEmpty() ? data.getAllImagePathLst().get(0) : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -13,6 +13,12 @@ public class FragmentCreateConversationBindingImpl extends FragmentCreateConvers
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.conversationBackButton, 1);
+    sViewsWithIds.put(R.id.conversationImagePreview, 2);
+    sViewsWithIds.put(R.id.uploadImageCenter, 3);
+    sViewsWithIds.put(R.id.uploadImageTopRight, 4);
+    sViewsWithIds.put(R.id.createConversationChatName, 5);
+    sViewsWithIds.put(R.id.createConversationSubmitButton, 6);
   }
   // views
   @NonNull
@@ -23,11 +29,11 @@ public class FragmentCreateConversationBindingImpl extends FragmentCreateConvers
   // Inverse Binding Event Handlers
 
   public FragmentCreateConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private FragmentCreateConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.EditText) bindings[5], (be.weltedex.widget.customview.button.ButtonTypeA) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +44,7 @@ public class FragmentCreateConversationBindingImpl extends FragmentCreateConvers
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +62,22 @@ public class FragmentCreateConversationBindingImpl extends FragmentCreateConvers
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +92,21 @@ public class FragmentCreateConversationBindingImpl extends FragmentCreateConvers
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      conversationBackButton.setOnClickListener(onClick);
+      uploadImageCenter.setOnClickListener(onClick);
+      uploadImageTopRight.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

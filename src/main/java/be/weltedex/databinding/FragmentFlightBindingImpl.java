@@ -13,6 +13,11 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageSlider, 1);
+    sViewsWithIds.put(R.id.fakeToolbar, 2);
+    sViewsWithIds.put(R.id.imgFlightBack, 3);
+    sViewsWithIds.put(R.id.itemFlightHeader, 4);
+    sViewsWithIds.put(R.id.rcvFlight, 5);
   }
   // views
   @NonNull
@@ -23,11 +28,11 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
   // Inverse Binding Event Handlers
 
   public FragmentFlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentFlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.smarteist.autoimageslider.SliderView) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +43,7 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -56,8 +61,34 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.pageCount == variableId) {
+      setPageCount((java.lang.Integer) variable);
+    }
+    else if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setPageCount(@Nullable java.lang.Integer pageCount) {
+    this.mPageCount = pageCount;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.pageCount);
+    super.requestRebind();
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +103,21 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.Integer pageCount = mPageCount;
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      imgFlightBack.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): pageCount
+      flag 1 (0x2L): onClick
+      flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

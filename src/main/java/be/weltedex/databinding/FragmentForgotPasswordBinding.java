@@ -5,13 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
-  protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout forgotPasswordContainer;
+
+  @NonNull
+  public final android.widget.EditText forgotPasswordEdtEmail;
+
+  @NonNull
+  public final android.widget.TextView forgotPasswordTvSent;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout forgotPasswordContainer, android.widget.EditText forgotPasswordEdtEmail, android.widget.TextView forgotPasswordTvSent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.forgotPasswordContainer = forgotPasswordContainer;
+    this.forgotPasswordEdtEmail = forgotPasswordEdtEmail;
+    this.forgotPasswordTvSent = forgotPasswordTvSent;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentForgotPasswordSuccessBinding extends ViewDataBinding {
-  protected FragmentForgotPasswordSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView forgotPasswordSuccessTvForgotPassword;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentForgotPasswordSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView forgotPasswordSuccessTvForgotPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.forgotPasswordSuccessTvForgotPassword = forgotPasswordSuccessTvForgotPassword;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentGeneratorQrCodeFragmentBinding extends ViewDataBinding {
-  protected FragmentGeneratorQrCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
+
+  @NonNull
+  public final android.widget.ImageView qrCodeImage;
+
+  @Bindable
+  protected androidx.lifecycle.LiveData<android.graphics.Bitmap> mBitmap;
+
+  protected FragmentGeneratorQrCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar qrCodeToolBar, android.widget.ImageView qrCodeImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrCodeToolBar = qrCodeToolBar;
+    this.qrCodeImage = qrCodeImage;
+  }
+
+  public abstract void setBitmap(@Nullable androidx.lifecycle.LiveData<android.graphics.Bitmap> bitmap);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<android.graphics.Bitmap> getBitmap() {
+    return mBitmap;
   }
 
   @NonNull

@@ -13,6 +13,8 @@ public class FragmentGeneratorQrCodeFragmentBindingImpl extends FragmentGenerato
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.qrCodeToolBar, 1);
+    sViewsWithIds.put(R.id.qrCodeImage, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class FragmentGeneratorQrCodeFragmentBindingImpl extends FragmentGenerato
   // Inverse Binding Event Handlers
 
   public FragmentGeneratorQrCodeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentGeneratorQrCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +40,7 @@ public class FragmentGeneratorQrCodeFragmentBindingImpl extends FragmentGenerato
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,12 +58,37 @@ public class FragmentGeneratorQrCodeFragmentBindingImpl extends FragmentGenerato
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.bitmap == variableId) {
+      setBitmap((androidx.lifecycle.LiveData<android.graphics.Bitmap>) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setBitmap(@Nullable androidx.lifecycle.LiveData<android.graphics.Bitmap> bitmap) {
+    updateLiveDataRegistration(0, bitmap);
+    this.mBitmap = bitmap;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bitmap);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
     return false;
   }
 
@@ -72,13 +99,20 @@ public class FragmentGeneratorQrCodeFragmentBindingImpl extends FragmentGenerato
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.LiveData<android.graphics.Bitmap> bitmapLiveData = mBitmap;
+    android.graphics.Bitmap bitmap = bitmapLiveData != null ? bitmapLiveData.getValue() : null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      be.weltedex.binding.QRModuleBinding.showQRCodeBitmap(qrCodeImage, bitmap);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): bitmap
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

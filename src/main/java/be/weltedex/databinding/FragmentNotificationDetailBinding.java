@@ -5,13 +5,76 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentNotificationDetailBinding extends ViewDataBinding {
-  protected FragmentNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View view;
+
+  @NonNull
+  public final android.view.View view1;
+
+  @NonNull
+  public final android.widget.EditText menuEdit;
+
+  @NonNull
+  public final android.widget.LinearLayout notificationContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout notificationDetailRootJourney;
+
+  @NonNull
+  public final android.widget.TextView notificationDetailTvDelete;
+
+  @NonNull
+  public final android.widget.TextView notificationDetailTvMessage;
+
+  @NonNull
+  public final android.widget.TextView notificationDetailTvTitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  @Bindable
+  protected be.weltedex.service.model.response.notification.NotificationResponse mNotify;
+
+  @Bindable
+  protected java.lang.Boolean mIsCanDelete;
+
+  protected FragmentNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View view, android.view.View view1, android.widget.EditText menuEdit, android.widget.LinearLayout notificationContainer, android.widget.LinearLayout notificationDetailRootJourney, android.widget.TextView notificationDetailTvDelete, android.widget.TextView notificationDetailTvMessage, android.widget.TextView notificationDetailTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.view = view;
+    this.view1 = view1;
+    this.menuEdit = menuEdit;
+    this.notificationContainer = notificationContainer;
+    this.notificationDetailRootJourney = notificationDetailRootJourney;
+    this.notificationDetailTvDelete = notificationDetailTvDelete;
+    this.notificationDetailTvMessage = notificationDetailTvMessage;
+    this.notificationDetailTvTitle = notificationDetailTvTitle;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setNotify(@Nullable be.weltedex.service.model.response.notification.NotificationResponse notify);
+
+  @Nullable
+  public be.weltedex.service.model.response.notification.NotificationResponse getNotify() {
+    return mNotify;
+  }
+
+  public abstract void setIsCanDelete(@Nullable java.lang.Boolean isCanDelete);
+
+  @Nullable
+  public java.lang.Boolean getIsCanDelete() {
+    return mIsCanDelete;
   }
 
   @NonNull

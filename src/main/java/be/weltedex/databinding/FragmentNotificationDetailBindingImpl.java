@@ -13,6 +13,14 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view, 1);
+    sViewsWithIds.put(R.id.view1, 2);
+    sViewsWithIds.put(R.id.menu_edit, 3);
+    sViewsWithIds.put(R.id.notificationContainer, 4);
+    sViewsWithIds.put(R.id.notificationDetail_root_journey, 5);
+    sViewsWithIds.put(R.id.notificationDetail_tv_delete, 6);
+    sViewsWithIds.put(R.id.notificationDetail_tv_message, 7);
+    sViewsWithIds.put(R.id.notificationDetail_tv_title, 8);
   }
   // views
   @NonNull
@@ -23,11 +31,11 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   // Inverse Binding Event Handlers
 
   public FragmentNotificationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private FragmentNotificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +46,7 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -56,8 +64,46 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else if (BR.notify == variableId) {
+      setNotify((be.weltedex.service.model.response.notification.NotificationResponse) variable);
+    }
+    else if (BR.isCanDelete == variableId) {
+      setIsCanDelete((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
+  }
+
+  public void setNotify(@Nullable be.weltedex.service.model.response.notification.NotificationResponse notify) {
+    this.mNotify = notify;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.notify);
+    super.requestRebind();
+  }
+
+  public void setIsCanDelete(@Nullable java.lang.Boolean isCanDelete) {
+    this.mIsCanDelete = isCanDelete;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.isCanDelete);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +118,33 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener onClick = mOnClick;
+    be.weltedex.service.model.response.notification.NotificationResponse notify = mNotify;
+    java.lang.Boolean isCanDelete = mIsCanDelete;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+      notificationDetailRootJourney.setOnClickListener(onClick);
+      notificationDetailTvDelete.setOnClickListener(onClick);
+    }
+
+    if ((dirtyFlags & 0xaL) != 0) {
+      notificationDetailTvTitle.setText(notify != null ? notify.getTitle() : null);
+      notificationDetailTvMessage.setText(notify != null ? notify.getMessage() : null);
+    }
+
+    if ((dirtyFlags & 0xcL) != 0) {
+      notificationDetailTvDelete.setVisibility(Boolean.TRUE.equals(isCanDelete) ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): notify
+      flag 2 (0x4L): isCanDelete
+      flag 3 (0x8L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentNotificationLableBinding extends ViewDataBinding {
-  protected FragmentNotificationLableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView notificationLabelRv;
+
+  @NonNull
+  public final android.widget.ImageView completeButton;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentNotificationLableBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView notificationLabelRv, android.widget.ImageView completeButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationLabelRv = notificationLabelRv;
+    this.completeButton = completeButton;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

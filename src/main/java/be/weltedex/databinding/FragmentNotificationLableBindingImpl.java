@@ -13,6 +13,8 @@ public class FragmentNotificationLableBindingImpl extends FragmentNotificationLa
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.notificationLabelRv, 1);
+    sViewsWithIds.put(R.id.completeButton, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class FragmentNotificationLableBindingImpl extends FragmentNotificationLa
   // Inverse Binding Event Handlers
 
   public FragmentNotificationLableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentNotificationLableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.ImageView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +40,7 @@ public class FragmentNotificationLableBindingImpl extends FragmentNotificationLa
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +58,22 @@ public class FragmentNotificationLableBindingImpl extends FragmentNotificationLa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +88,19 @@ public class FragmentNotificationLableBindingImpl extends FragmentNotificationLa
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      completeButton.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

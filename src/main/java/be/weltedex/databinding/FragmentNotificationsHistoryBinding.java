@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentNotificationsHistoryBinding extends ViewDataBinding {
-  protected FragmentNotificationsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout notificationHistoryRefresh;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView notificationHistoryRv;
+
+  protected FragmentNotificationsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout notificationHistoryRefresh, androidx.recyclerview.widget.RecyclerView notificationHistoryRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationHistoryRefresh = notificationHistoryRefresh;
+    this.notificationHistoryRv = notificationHistoryRv;
   }
 
   @NonNull

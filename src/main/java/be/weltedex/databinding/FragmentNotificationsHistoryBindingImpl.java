@@ -13,6 +13,8 @@ public class FragmentNotificationsHistoryBindingImpl extends FragmentNotificatio
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.notificationHistoryRefresh, 1);
+    sViewsWithIds.put(R.id.notificationHistoryRv, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class FragmentNotificationsHistoryBindingImpl extends FragmentNotificatio
   // Inverse Binding Event Handlers
 
   public FragmentNotificationsHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentNotificationsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentParticipantsBinding extends ViewDataBinding {
-  protected FragmentParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView participantsRcv;
+
+  @NonNull
+  public final be.weltedex.widget.customview.button.ButtonTypeA btnCreateConversations;
+
+  protected FragmentParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, androidx.appcompat.widget.Toolbar toolBar, androidx.recyclerview.widget.RecyclerView participantsRcv, be.weltedex.widget.customview.button.ButtonTypeA btnCreateConversations) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.toolBar = toolBar;
+    this.participantsRcv = participantsRcv;
+    this.btnCreateConversations = btnCreateConversations;
   }
 
   @NonNull

@@ -13,23 +13,23 @@ public class FragmentParticipantsBindingImpl extends FragmentParticipantsBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolBar, 2);
+    sViewsWithIds.put(R.id.participantsRcv, 3);
+    sViewsWithIds.put(R.id.btnCreateConversations, 4);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentParticipantsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentParticipantsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.Toolbar) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (be.weltedex.widget.customview.button.ButtonTypeA) bindings[4]);
+    this.container.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -5,13 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentPhotoDetailBinding extends ViewDataBinding {
-  protected FragmentPhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView mBigImage;
+
+  @NonNull
+  public final android.widget.LinearLayout photoDetailContainer;
+
+  @NonNull
+  public final android.widget.ImageView photoPageBackButton;
+
+  @NonNull
+  public final android.widget.ImageView photoPageMenu;
+
+  @NonNull
+  public final android.widget.TextView photoPageTitle;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentPhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView mBigImage, android.widget.LinearLayout photoDetailContainer, android.widget.ImageView photoPageBackButton, android.widget.ImageView photoPageMenu, android.widget.TextView photoPageTitle, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mBigImage = mBigImage;
+    this.photoDetailContainer = photoDetailContainer;
+    this.photoPageBackButton = photoPageBackButton;
+    this.photoPageMenu = photoPageMenu;
+    this.photoPageTitle = photoPageTitle;
+    this.progressBar = progressBar;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

@@ -13,6 +13,13 @@ public class FragmentPlacesOfInterestMapBindingImpl extends FragmentPlacesOfInte
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mapViewBack, 1);
+    sViewsWithIds.put(R.id.rootGoogleMap, 2);
+    sViewsWithIds.put(R.id.mapViewContent, 3);
+    sViewsWithIds.put(R.id.snippetContent, 4);
+    sViewsWithIds.put(R.id.snippetTitle, 5);
+    sViewsWithIds.put(R.id.snippetViewMore, 6);
+    sViewsWithIds.put(R.id.snippetViewRoute, 7);
   }
   // views
   @NonNull
@@ -23,11 +30,11 @@ public class FragmentPlacesOfInterestMapBindingImpl extends FragmentPlacesOfInte
   // Inverse Binding Event Handlers
 
   public FragmentPlacesOfInterestMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private FragmentPlacesOfInterestMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (be.weltedex.widget.customview.map.MapWrapperLayout) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,13 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentQrCodeScannerBinding extends ViewDataBinding {
-  protected FragmentQrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCheckIn;
+
+  @NonNull
+  public final android.widget.TextView btnCheckOut;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
+
+  @NonNull
+  public final android.view.View statusButtonBg;
+
+  @NonNull
+  public final com.journeyapps.barcodescanner.DecoratedBarcodeView zxingBarcodeScanner;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentQrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCheckIn, android.widget.TextView btnCheckOut, androidx.appcompat.widget.Toolbar qrCodeToolBar, android.view.View statusButtonBg, com.journeyapps.barcodescanner.DecoratedBarcodeView zxingBarcodeScanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCheckIn = btnCheckIn;
+    this.btnCheckOut = btnCheckOut;
+    this.qrCodeToolBar = qrCodeToolBar;
+    this.statusButtonBg = statusButtonBg;
+    this.zxingBarcodeScanner = zxingBarcodeScanner;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

@@ -13,6 +13,11 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnCheckIn, 1);
+    sViewsWithIds.put(R.id.btnCheckOut, 2);
+    sViewsWithIds.put(R.id.qrCodeToolBar, 3);
+    sViewsWithIds.put(R.id.statusButtonBg, 4);
+    sViewsWithIds.put(R.id.zxingBarcodeScanner, 5);
   }
   // views
   @NonNull
@@ -23,11 +28,11 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   // Inverse Binding Event Handlers
 
   public FragmentQrCodeScannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentQrCodeScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3], (android.view.View) bindings[4], (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +43,7 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +61,22 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.onClick == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +91,20 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener onClick = mOnClick;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      btnCheckIn.setOnClickListener(onClick);
+      btnCheckOut.setOnClickListener(onClick);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

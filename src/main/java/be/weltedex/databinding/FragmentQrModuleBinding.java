@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentQrModuleBinding extends ViewDataBinding {
-  protected FragmentQrModuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView qrCodeLabels;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
+
+  protected FragmentQrModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView qrCodeLabels, androidx.appcompat.widget.Toolbar qrCodeToolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrCodeLabels = qrCodeLabels;
+    this.qrCodeToolBar = qrCodeToolBar;
   }
 
   @NonNull

@@ -13,6 +13,8 @@ public class FragmentQrModuleBindingImpl extends FragmentQrModuleBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.qrCodeLabels, 1);
+    sViewsWithIds.put(R.id.qrCodeToolBar, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class FragmentQrModuleBindingImpl extends FragmentQrModuleBinding {
   // Inverse Binding Event Handlers
 
   public FragmentQrModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentQrModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

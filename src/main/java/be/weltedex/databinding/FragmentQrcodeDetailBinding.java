@@ -5,13 +5,76 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentQrcodeDetailBinding extends ViewDataBinding {
-  protected FragmentQrcodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnClear;
+
+  @NonNull
+  public final android.widget.EditText edtSearchName;
+
+  @NonNull
+  public final android.widget.TextView qrCodeReset;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvParticipants;
+
+  @NonNull
+  public final android.widget.TextView tvStatusFilter;
+
+  @NonNull
+  public final android.widget.TextView btnScanNow;
+
+  @NonNull
+  public final android.widget.ImageView icEnd;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  @Bindable
+  protected androidx.lifecycle.LiveData<java.lang.String> mFilterStatus;
+
+  @Bindable
+  protected androidx.lifecycle.LiveData<kotlin.Pair<java.lang.String, java.lang.Integer>> mFilterValue;
+
+  protected FragmentQrcodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClear, android.widget.EditText edtSearchName, android.widget.TextView qrCodeReset, androidx.appcompat.widget.Toolbar qrCodeToolBar, androidx.recyclerview.widget.RecyclerView rvParticipants, android.widget.TextView tvStatusFilter, android.widget.TextView btnScanNow, android.widget.ImageView icEnd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClear = btnClear;
+    this.edtSearchName = edtSearchName;
+    this.qrCodeReset = qrCodeReset;
+    this.qrCodeToolBar = qrCodeToolBar;
+    this.rvParticipants = rvParticipants;
+    this.tvStatusFilter = tvStatusFilter;
+    this.btnScanNow = btnScanNow;
+    this.icEnd = icEnd;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setFilterStatus(@Nullable androidx.lifecycle.LiveData<java.lang.String> filterStatus);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<java.lang.String> getFilterStatus() {
+    return mFilterStatus;
+  }
+
+  public abstract void setFilterValue(@Nullable androidx.lifecycle.LiveData<kotlin.Pair<java.lang.String, java.lang.Integer>> filterValue);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<kotlin.Pair<java.lang.String, java.lang.Integer>> getFilterValue() {
+    return mFilterValue;
   }
 
   @NonNull

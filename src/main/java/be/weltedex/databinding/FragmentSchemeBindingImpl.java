@@ -13,23 +13,30 @@ public class FragmentSchemeBindingImpl extends FragmentSchemeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.schemeContainer, 2);
+    sViewsWithIds.put(R.id.schemeToolBar, 3);
+    sViewsWithIds.put(R.id.schemeRightMenuIcon, 4);
+    sViewsWithIds.put(R.id.schemeTabLayout, 5);
+    sViewsWithIds.put(R.id.schemeAds, 6);
+    sViewsWithIds.put(R.id.schemeAdsViewSticker, 7);
+    sViewsWithIds.put(R.id.schemeGoogleAds, 8);
+    sViewsWithIds.put(R.id.schemeRefresh, 9);
+    sViewsWithIds.put(R.id.schemeViewPager, 10);
+    sViewsWithIds.put(R.id.schemeRightMenu, 11);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentSchemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private FragmentSchemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 1, (androidx.drawerlayout.widget.DrawerLayout) bindings[0], (android.widget.LinearLayout) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.ImageView) bindings[4], (be.weltedex.widget.customview.tablayout.SchemeTabLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.FrameLayout) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9], (androidx.viewpager.widget.ViewPager) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[11]);
+    this.schemeDrawerLayout.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -38,7 +45,7 @@ public class FragmentSchemeBindingImpl extends FragmentSchemeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,12 +63,37 @@ public class FragmentSchemeBindingImpl extends FragmentSchemeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.isExistAds == variableId) {
+      setIsExistAds((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setIsExistAds(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isExistAds) {
+    updateLiveDataRegistration(0, isExistAds);
+    this.mIsExistAds = isExistAds;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.isExistAds);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
     return false;
   }
 
@@ -72,13 +104,20 @@ public class FragmentSchemeBindingImpl extends FragmentSchemeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.LiveData<java.lang.Boolean> isExistAdsLiveData = mIsExistAds;
+    java.lang.Boolean isExistAds = isExistAdsLiveData != null ? isExistAdsLiveData.getValue() : null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      schemeAds.setVisibility(Boolean.TRUE.equals(isExistAds) ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): isExistAds
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

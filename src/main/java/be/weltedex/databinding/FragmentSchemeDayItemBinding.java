@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentSchemeDayItemBinding extends ViewDataBinding {
-  protected FragmentSchemeDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView label;
+
+  @NonNull
+  public final android.view.View labelDivider;
+
+  @NonNull
+  public final android.widget.TextView itemSchemeTvUserNumberPhone;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView schemeDayItemRv;
+
+  protected FragmentSchemeDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView label, android.view.View labelDivider, android.widget.TextView itemSchemeTvUserNumberPhone, androidx.recyclerview.widget.RecyclerView schemeDayItemRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+    this.labelDivider = labelDivider;
+    this.itemSchemeTvUserNumberPhone = itemSchemeTvUserNumberPhone;
+    this.schemeDayItemRv = schemeDayItemRv;
   }
 
   @NonNull

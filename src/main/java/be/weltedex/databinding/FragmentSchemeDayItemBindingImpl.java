@@ -13,6 +13,10 @@ public class FragmentSchemeDayItemBindingImpl extends FragmentSchemeDayItemBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.label, 1);
+    sViewsWithIds.put(R.id.labelDivider, 2);
+    sViewsWithIds.put(R.id.itemScheme_tv_userNumberPhone, 3);
+    sViewsWithIds.put(R.id.schemeDayItem_rv, 4);
   }
   // views
   @NonNull
@@ -23,11 +27,11 @@ public class FragmentSchemeDayItemBindingImpl extends FragmentSchemeDayItemBindi
   // Inverse Binding Event Handlers
 
   public FragmentSchemeDayItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentSchemeDayItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

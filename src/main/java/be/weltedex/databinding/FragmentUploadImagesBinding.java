@@ -5,13 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentUploadImagesBinding extends ViewDataBinding {
-  protected FragmentUploadImagesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView uploadImagePreview;
+
+  @NonNull
+  public final android.widget.TextView uploadImageUserName;
+
+  @NonNull
+  public final android.widget.ImageView photoPageBackButton;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected FragmentUploadImagesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView uploadImagePreview, android.widget.TextView uploadImageUserName, android.widget.ImageView photoPageBackButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.uploadImagePreview = uploadImagePreview;
+    this.uploadImageUserName = uploadImageUserName;
+    this.photoPageBackButton = photoPageBackButton;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

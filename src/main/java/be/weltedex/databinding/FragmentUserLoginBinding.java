@@ -5,13 +5,70 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentUserLoginBinding extends ViewDataBinding {
-  protected FragmentUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout userLoginContainer;
+
+  @NonNull
+  public final android.widget.TextView userLoginTvWelcome;
+
+  @NonNull
+  public final be.weltedex.widget.customview.edittext.ExtEditText userLoginEdtUserName;
+
+  @NonNull
+  public final be.weltedex.widget.customview.edittext.ExtEditText userLoginEdtUserEmail;
+
+  @NonNull
+  public final android.widget.CheckBox eroLawCb;
+
+  @NonNull
+  public final android.widget.ImageView icCaution;
+
+  @NonNull
+  public final android.widget.TextView userLoginTvLoginGo;
+
+  @NonNull
+  public final android.widget.TextView userLoginTvLoginHere;
+
+  @NonNull
+  public final android.widget.ImageView loginImgBottomImage;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  @Bindable
+  protected be.weltedex.ui.login.viewmodel.UserViewModel mUserViewModel;
+
+  protected FragmentUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout userLoginContainer, android.widget.TextView userLoginTvWelcome, be.weltedex.widget.customview.edittext.ExtEditText userLoginEdtUserName, be.weltedex.widget.customview.edittext.ExtEditText userLoginEdtUserEmail, android.widget.CheckBox eroLawCb, android.widget.ImageView icCaution, android.widget.TextView userLoginTvLoginGo, android.widget.TextView userLoginTvLoginHere, android.widget.ImageView loginImgBottomImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userLoginContainer = userLoginContainer;
+    this.userLoginTvWelcome = userLoginTvWelcome;
+    this.userLoginEdtUserName = userLoginEdtUserName;
+    this.userLoginEdtUserEmail = userLoginEdtUserEmail;
+    this.eroLawCb = eroLawCb;
+    this.icCaution = icCaution;
+    this.userLoginTvLoginGo = userLoginTvLoginGo;
+    this.userLoginTvLoginHere = userLoginTvLoginHere;
+    this.loginImgBottomImage = loginImgBottomImage;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setUserViewModel(@Nullable be.weltedex.ui.login.viewmodel.UserViewModel userViewModel);
+
+  @Nullable
+  public be.weltedex.ui.login.viewmodel.UserViewModel getUserViewModel() {
+    return mUserViewModel;
   }
 
   @NonNull

@@ -5,13 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemAccommodationBinding extends ViewDataBinding {
-  protected ItemAccommodationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView itemAccommodationImg;
+
+  @NonNull
+  public final android.widget.TextView itemAccommodationTvTitle;
+
+  @NonNull
+  public final android.widget.TextView itemAccommodationTvAddress;
+
+  @Bindable
+  protected be.weltedex.service.model.response.accommodation.AccommodationResponse mData;
+
+  protected ItemAccommodationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemAccommodationImg, android.widget.TextView itemAccommodationTvTitle, android.widget.TextView itemAccommodationTvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemAccommodationImg = itemAccommodationImg;
+    this.itemAccommodationTvTitle = itemAccommodationTvTitle;
+    this.itemAccommodationTvAddress = itemAccommodationTvAddress;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.accommodation.AccommodationResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.accommodation.AccommodationResponse getData() {
+    return mData;
   }
 
   @NonNull

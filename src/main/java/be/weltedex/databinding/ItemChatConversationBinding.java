@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemChatConversationBinding extends ViewDataBinding {
-  protected ItemChatConversationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView conversationImgAvatar;
+
+  @NonNull
+  public final android.widget.TextView conversationTvName;
+
+  @NonNull
+  public final android.widget.TextView conversationTvLastMessage;
+
+  @NonNull
+  public final android.widget.TextView conversationTvUnread;
+
+  protected ItemChatConversationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView conversationImgAvatar, android.widget.TextView conversationTvName, android.widget.TextView conversationTvLastMessage, android.widget.TextView conversationTvUnread) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.conversationImgAvatar = conversationImgAvatar;
+    this.conversationTvName = conversationTvName;
+    this.conversationTvLastMessage = conversationTvLastMessage;
+    this.conversationTvUnread = conversationTvUnread;
   }
 
   @NonNull

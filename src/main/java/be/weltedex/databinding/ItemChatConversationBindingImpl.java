@@ -13,6 +13,10 @@ public class ItemChatConversationBindingImpl extends ItemChatConversationBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.conversation_img_avatar, 1);
+    sViewsWithIds.put(R.id.conversation_tv_name, 2);
+    sViewsWithIds.put(R.id.conversation_tv_lastMessage, 3);
+    sViewsWithIds.put(R.id.conversation_tv_unread, 4);
   }
   // views
   @NonNull
@@ -23,11 +27,11 @@ public class ItemChatConversationBindingImpl extends ItemChatConversationBinding
   // Inverse Binding Event Handlers
 
   public ItemChatConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemChatConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

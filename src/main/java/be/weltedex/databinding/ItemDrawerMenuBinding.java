@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemDrawerMenuBinding extends ViewDataBinding {
-  protected ItemDrawerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView drawerMenuImgIcon;
+
+  @NonNull
+  public final android.widget.TextView drawerMenuTvName;
+
+  @NonNull
+  public final android.widget.TextView drawerMenuTvUnread;
+
+  protected ItemDrawerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView drawerMenuImgIcon, android.widget.TextView drawerMenuTvName, android.widget.TextView drawerMenuTvUnread) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.drawerMenuImgIcon = drawerMenuImgIcon;
+    this.drawerMenuTvName = drawerMenuTvName;
+    this.drawerMenuTvUnread = drawerMenuTvUnread;
   }
 
   @NonNull

@@ -13,6 +13,9 @@ public class ItemDrawerMenuBindingImpl extends ItemDrawerMenuBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.drawerMenu_img_icon, 1);
+    sViewsWithIds.put(R.id.drawerMenu_tv_name, 2);
+    sViewsWithIds.put(R.id.drawerMenu_tv_unread, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class ItemDrawerMenuBindingImpl extends ItemDrawerMenuBinding {
   // Inverse Binding Event Handlers
 
   public ItemDrawerMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemDrawerMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

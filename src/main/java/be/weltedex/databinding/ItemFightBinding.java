@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemFightBinding extends ViewDataBinding {
-  protected ItemFightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemFlightHeader;
+
+  @NonNull
+  public final android.widget.TextView itemFlightTvDetail;
+
+  @Bindable
+  protected be.weltedex.service.model.response.flight.FlightDetails mData;
+
+  protected ItemFightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemFlightHeader, android.widget.TextView itemFlightTvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemFlightHeader = itemFlightHeader;
+    this.itemFlightTvDetail = itemFlightTvDetail;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.flight.FlightDetails data);
+
+  @Nullable
+  public be.weltedex.service.model.response.flight.FlightDetails getData() {
+    return mData;
   }
 
   @NonNull

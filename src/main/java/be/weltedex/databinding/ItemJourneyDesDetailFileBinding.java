@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemJourneyDesDetailFileBinding extends ViewDataBinding {
-  protected ItemJourneyDesDetailFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout documentRoot;
+
+  @NonNull
+  public final android.widget.TextView itemFileTvTitle;
+
+  @Bindable
+  protected be.weltedex.service.model.response.Attachment mData;
+
+  protected ItemJourneyDesDetailFileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout documentRoot, android.widget.TextView itemFileTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.documentRoot = documentRoot;
+    this.itemFileTvTitle = itemFileTvTitle;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.Attachment data);
+
+  @Nullable
+  public be.weltedex.service.model.response.Attachment getData() {
+    return mData;
   }
 
   @NonNull

@@ -13,23 +13,21 @@ public class ItemJourneyDesDetailFileBindingImpl extends ItemJourneyDesDetailFil
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.itemFile_tv_title, 2);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemJourneyDesDetailFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemJourneyDesDetailFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[2]);
+    this.documentRoot.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -38,7 +36,7 @@ public class ItemJourneyDesDetailFileBindingImpl extends ItemJourneyDesDetailFil
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +54,22 @@ public class ItemJourneyDesDetailFileBindingImpl extends ItemJourneyDesDetailFil
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.Attachment) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.Attachment data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +84,19 @@ public class ItemJourneyDesDetailFileBindingImpl extends ItemJourneyDesDetailFil
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.Attachment data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      itemFileTvTitle.setText(data != null ? data.getTitle() : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemJourneyDesDetailLinksBinding extends ViewDataBinding {
-  protected ItemJourneyDesDetailLinksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemLinkTvTitle;
+
+  @Bindable
+  protected be.weltedex.service.model.response.Attachment mData;
+
+  protected ItemJourneyDesDetailLinksBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemLinkTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLinkTvTitle = itemLinkTvTitle;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.Attachment data);
+
+  @Nullable
+  public be.weltedex.service.model.response.Attachment getData() {
+    return mData;
   }
 
   @NonNull

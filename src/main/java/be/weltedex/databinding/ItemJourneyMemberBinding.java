@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemJourneyMemberBinding extends ViewDataBinding {
-  protected ItemJourneyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemMemberTvName;
+
+  @NonNull
+  public final android.widget.TextView itemMemberTvEmail;
+
+  @Bindable
+  protected be.weltedex.service.model.response.UserResponse mData;
+
+  protected ItemJourneyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemMemberTvName, android.widget.TextView itemMemberTvEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemMemberTvName = itemMemberTvName;
+    this.itemMemberTvEmail = itemMemberTvEmail;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.UserResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.UserResponse getData() {
+    return mData;
   }
 
   @NonNull

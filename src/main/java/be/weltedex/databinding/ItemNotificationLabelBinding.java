@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemNotificationLabelBinding extends ViewDataBinding {
-  protected ItemNotificationLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemLabelTvName;
+
+  @NonNull
+  public final android.widget.CheckBox itemLabelCbSelected;
+
+  @Bindable
+  protected be.weltedex.service.model.response.notification.NotificationLabelResponse mData;
+
+  protected ItemNotificationLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemLabelTvName, android.widget.CheckBox itemLabelCbSelected) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLabelTvName = itemLabelTvName;
+    this.itemLabelCbSelected = itemLabelCbSelected;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.notification.NotificationLabelResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.notification.NotificationLabelResponse getData() {
+    return mData;
   }
 
   @NonNull

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemNotificationSettingBinding extends ViewDataBinding {
-  protected ItemNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemNotificationTvTitle;
+
+  @NonNull
+  public final android.widget.TextView itemNotificationTvMessage;
+
+  @Bindable
+  protected be.weltedex.service.model.response.notification.NotificationResponse mData;
+
+  protected ItemNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemNotificationTvTitle, android.widget.TextView itemNotificationTvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemNotificationTvTitle = itemNotificationTvTitle;
+    this.itemNotificationTvMessage = itemNotificationTvMessage;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.notification.NotificationResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.notification.NotificationResponse getData() {
+    return mData;
   }
 
   @NonNull

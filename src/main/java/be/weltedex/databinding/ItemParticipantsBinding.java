@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemParticipantsBinding extends ViewDataBinding {
-  protected ItemParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView participantImgAvatar;
+
+  @NonNull
+  public final android.widget.TextView participantTvName;
+
+  @NonNull
+  public final android.widget.CheckBox participantCbSelected;
+
+  protected ItemParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView participantImgAvatar, android.widget.TextView participantTvName, android.widget.CheckBox participantCbSelected) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.participantImgAvatar = participantImgAvatar;
+    this.participantTvName = participantTvName;
+    this.participantCbSelected = participantCbSelected;
   }
 
   @NonNull

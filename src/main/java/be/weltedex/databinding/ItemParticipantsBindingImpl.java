@@ -13,6 +13,9 @@ public class ItemParticipantsBindingImpl extends ItemParticipantsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.participant_img_avatar, 1);
+    sViewsWithIds.put(R.id.participant_tv_name, 2);
+    sViewsWithIds.put(R.id.participant_cb_selected, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class ItemParticipantsBindingImpl extends ItemParticipantsBinding {
   // Inverse Binding Event Handlers
 
   public ItemParticipantsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemParticipantsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.CheckBox) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemPhotoPageBinding extends ViewDataBinding {
-  protected ItemPhotoPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView itemPhotoImg;
+
+  @Bindable
+  protected be.weltedex.service.model.response.Attachment mData;
+
+  protected ItemPhotoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemPhotoImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemPhotoImg = itemPhotoImg;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.Attachment data);
+
+  @Nullable
+  public be.weltedex.service.model.response.Attachment getData() {
+    return mData;
   }
 
   @NonNull

@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemPickQrCodeStatusBinding extends ViewDataBinding {
-  protected ItemPickQrCodeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView pickStatusTvName;
+
+  @Bindable
+  protected kotlin.Pair<java.lang.String, java.lang.Integer> mFilterValue;
+
+  protected ItemPickQrCodeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView pickStatusTvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pickStatusTvName = pickStatusTvName;
+  }
+
+  public abstract void setFilterValue(@Nullable kotlin.Pair<java.lang.String, java.lang.Integer> filterValue);
+
+  @Nullable
+  public kotlin.Pair<java.lang.String, java.lang.Integer> getFilterValue() {
+    return mFilterValue;
   }
 
   @NonNull

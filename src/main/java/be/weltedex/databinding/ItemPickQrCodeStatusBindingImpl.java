@@ -13,6 +13,7 @@ public class ItemPickQrCodeStatusBindingImpl extends ItemPickQrCodeStatusBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pickStatus_tv_name, 1);
   }
   // views
   @NonNull
@@ -23,11 +24,11 @@ public class ItemPickQrCodeStatusBindingImpl extends ItemPickQrCodeStatusBinding
   // Inverse Binding Event Handlers
 
   public ItemPickQrCodeStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemPickQrCodeStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +39,7 @@ public class ItemPickQrCodeStatusBindingImpl extends ItemPickQrCodeStatusBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +57,22 @@ public class ItemPickQrCodeStatusBindingImpl extends ItemPickQrCodeStatusBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.filterValue == variableId) {
+      setFilterValue((kotlin.Pair<java.lang.String, java.lang.Integer>) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setFilterValue(@Nullable kotlin.Pair<java.lang.String, java.lang.Integer> filterValue) {
+    this.mFilterValue = filterValue;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.filterValue);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +87,19 @@ public class ItemPickQrCodeStatusBindingImpl extends ItemPickQrCodeStatusBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    kotlin.Pair<java.lang.String, java.lang.Integer> filterValue = mFilterValue;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      pickStatusTvName.setText(filterValue != null ? filterValue.getFirst() : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): filterValue
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

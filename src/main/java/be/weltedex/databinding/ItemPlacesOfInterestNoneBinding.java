@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemPlacesOfInterestNoneBinding extends ViewDataBinding {
-  protected ItemPlacesOfInterestNoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView journeyListImgBackground;
+
+  @NonNull
+  public final android.widget.TextView journeyListTvTitle;
+
+  @NonNull
+  public final android.widget.TextView journeyListTvCountryName;
+
+  @NonNull
+  public final android.widget.TextView journeyListTvVideoCount;
+
+  protected ItemPlacesOfInterestNoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView journeyListImgBackground, android.widget.TextView journeyListTvTitle, android.widget.TextView journeyListTvCountryName, android.widget.TextView journeyListTvVideoCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.journeyListImgBackground = journeyListImgBackground;
+    this.journeyListTvTitle = journeyListTvTitle;
+    this.journeyListTvCountryName = journeyListTvCountryName;
+    this.journeyListTvVideoCount = journeyListTvVideoCount;
   }
 
   @NonNull

@@ -13,6 +13,10 @@ public class ItemPlacesOfInterestNoneBindingImpl extends ItemPlacesOfInterestNon
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.journeyList_img_background, 1);
+    sViewsWithIds.put(R.id.journeyList_tv_title, 2);
+    sViewsWithIds.put(R.id.journeyList_tv_countryName, 3);
+    sViewsWithIds.put(R.id.journeyList_tv_videoCount, 4);
   }
   // views
   @NonNull
@@ -23,11 +27,11 @@ public class ItemPlacesOfInterestNoneBindingImpl extends ItemPlacesOfInterestNon
   // Inverse Binding Event Handlers
 
   public ItemPlacesOfInterestNoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemPlacesOfInterestNoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

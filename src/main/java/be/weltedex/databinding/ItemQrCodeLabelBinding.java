@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemQrCodeLabelBinding extends ViewDataBinding {
-  protected ItemQrCodeLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemQrLabelTvName;
+
+  @Bindable
+  protected be.weltedex.service.model.response.qr.QRLabelResponse mData;
+
+  protected ItemQrCodeLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemQrLabelTvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemQrLabelTvName = itemQrLabelTvName;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.qr.QRLabelResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.qr.QRLabelResponse getData() {
+    return mData;
   }
 
   @NonNull

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemQrLabelDetailBinding extends ViewDataBinding {
-  protected ItemQrLabelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView labelDetailTvName;
+
+  @NonNull
+  public final android.widget.ImageView icEnd;
+
+  @Bindable
+  protected be.weltedex.service.model.response.qr.QRLabelDetailResponse mData;
+
+  protected ItemQrLabelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelDetailTvName, android.widget.ImageView icEnd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.labelDetailTvName = labelDetailTvName;
+    this.icEnd = icEnd;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.qr.QRLabelDetailResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.qr.QRLabelDetailResponse getData() {
+    return mData;
   }
 
   @NonNull

@@ -13,6 +13,11 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.timeline, 1);
+    sViewsWithIds.put(R.id.itemScheme_tv_content, 2);
+    sViewsWithIds.put(R.id.itemScheme_tv_userNumberPhone, 3);
+    sViewsWithIds.put(R.id.itemAttachment_rv, 4);
+    sViewsWithIds.put(R.id.itemScheme_img_fakeNotifyIcon, 5);
   }
   // views
   @NonNull
@@ -23,11 +28,11 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
   // Inverse Binding Event Handlers
 
   public ItemSchemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemSchemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (be.weltedex.widget.customview.timeline.TimelineView) bindings[1], (be.weltedex.widget.customview.htmltextview.HtmlTextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.ImageView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +43,7 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +61,22 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.scheme.SchemeChildren) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.scheme.SchemeChildren data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +91,20 @@ public class ItemSchemeBindingImpl extends ItemSchemeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.scheme.SchemeChildren data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      itemSchemeTvUserNumberPhone.setText(data != null ? data.getPhoneContact() : null);
+      itemSchemeTvUserNumberPhone.setVisibility(data != null && data.getPhoneContact() != null ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class SheetAskToDownloadBinding extends ViewDataBinding {
-  protected SheetAskToDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnAccept;
+
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  protected SheetAskToDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnAccept, android.widget.TextView btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAccept = btnAccept;
+    this.btnCancel = btnCancel;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class SheetPickQrCodeStatusBinding extends ViewDataBinding {
-  protected SheetPickQrCodeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView inboxTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView optionsRcv;
+
+  protected SheetPickQrCodeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView inboxTitle, androidx.recyclerview.widget.RecyclerView optionsRcv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inboxTitle = inboxTitle;
+    this.optionsRcv = optionsRcv;
   }
 
   @NonNull

@@ -16,8 +16,8 @@ object AccessChatVMDefinition : Function2<Scope, DefinitionParameters, AccessCha
      * missing or wrongly typed value makes creation fail.
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters): AccessChatVM = AccessChatVM(
-        journey = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
-        jId = p2.elementAt<Int>(1, Int::class),
-        chatRepository = p1.get<ChatRepository>()
+        journeyDetail = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
+        screenType = p2.elementAt<Int>(1, Int::class),
+        apiRepository = p1.get<ChatRepository>()
     )
 }

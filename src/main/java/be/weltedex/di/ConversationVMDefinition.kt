@@ -20,9 +20,9 @@ object ConversationVMDefinition : Function2<Scope, DefinitionParameters, Convers
      * ChatRepository all need definitions in the scope.
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters): ConversationVM = ConversationVM(
-        journey = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
+        journeyResponse = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
         gson = p1.get<Gson>(),
-        ctx = p1.get<Context>(),
-        chatRepository = p1.get<ChatRepository>()
+        context = p1.get<Context>(),
+        apiRepository = p1.get<ChatRepository>()
     )
 }

@@ -18,8 +18,8 @@ object CreateConversationVMDefinition : Function2<Scope, DefinitionParameters, C
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters): CreateConversationVM =
         CreateConversationVM(
-            ids = p2.elementAt<IntArray>(0, IntArray::class),
+            participantsIds = p2.elementAt<IntArray>(0, IntArray::class),
             chatRepository = p1.get<ChatRepository>(),
-            ctx = p1.get<Context>()
+            context = p1.get<Context>()
         )
 }

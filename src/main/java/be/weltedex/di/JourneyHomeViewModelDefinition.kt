@@ -18,6 +18,6 @@ object JourneyHomeViewModelDefinition : Function2<Scope, DefinitionParameters, J
     override fun invoke(p1: Scope, p2: DefinitionParameters): JourneyHomeViewModel =
         JourneyHomeViewModel(
             apiRepository = p1.get<ApiRepository>(),
-            journeyDao = p1.get<JourneyDAO>()
+            journeyDAO = p1.get<JourneyDAO>()
         )
 }

@@ -17,7 +17,7 @@ object PlaceOfInterestMapVMDefinition : Function2<Scope, DefinitionParameters, P
      * definition must be available.
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters): PlaceOfInterestMapVM = PlaceOfInterestMapVM(
-        ctx = p1.get<Context>(),
-        apiRepository = p1.get<ApiRepository>()
+        context = p1.get<Context>(),
+        repository = p1.get<ApiRepository>()
     )
 }

@@ -17,6 +17,6 @@ object UserViewModelDefinition : Function2<Scope, DefinitionParameters, UserView
      */
     override fun invoke(p1: Scope, p2: DefinitionParameters): UserViewModel = UserViewModel(
         apiRepository = p1.get<ApiRepository>(),
-        journeyDao = p1.get<JourneyDAO>()
+        journeyDAO = p1.get<JourneyDAO>()
     )
 }

@@ -28,7 +28,8 @@ class BindingLayoutsTest {
         val mapper = DataBinderMapperImpl()
         val names = R.layout::class.java.fields.map { it.name }.filter { mapper.getLayoutId("layout/${it}_0") != 0 }
         assertEquals(93, names.size)
-        for (name in names) {
+        // Navigation hosts only inflate inside their activity; those layouts are run by the screens' tests.
+        for (name in names - setOf("activity_manager_user_login", "activity_participants", "main_activity")) {
             val id = mapper.getLayoutId("layout/${name}_0")
             val parent = FrameLayout(context)
             // A <merge> layout only inflates into its parent.

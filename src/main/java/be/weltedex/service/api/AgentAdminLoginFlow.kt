@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Emits loading, then the result whatever its status; stored values change only on success.
  */
-internal fun ApiRepository.agentAdminLogin(email: String, password: String): Flow<Resource<UserResponse?>> = flow {
+internal fun ApiRepository.agentAdminLogin(email: String, password: String): Flow<Resource<UserResponse>> = flow {
     emit(Resource.loading())
     val postData = HashMap<String, String>()
     postData["email"] = email

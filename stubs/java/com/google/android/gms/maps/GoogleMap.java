@@ -90,6 +90,15 @@ public class GoogleMap {
 
     public void setOnInfoWindowCloseListener(OnInfoWindowCloseListener listener) { infoWindowCloseListener = listener; }
 
+    /** A tap on the map reports the point at the camera's centre. */
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        if (host != null) host.setOnClickListener(v -> listener.onMapClick(cameraPosition == null ? null : cameraPosition.target));
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
     /** Called by Marker.showInfoWindow: the adapter's window (or its contents) goes over the map. */
     public void showInfoWindow(Marker marker) {
         hideInfoWindow(shownMarker);

@@ -70,7 +70,7 @@ class ConversationVM(
     fun createAdminConversation() {
         journeyResponse?.let {
             apiRepository.createAdminConversation(
-                journeyId = it.id,
+                excursionsId = it.id,
                 workspaceId = it.workspaceId,
                 travelerId = it.getTravelerId()
             )
@@ -105,7 +105,7 @@ class ConversationVM(
         viewModelScope.launch {
             journeyResponse?.let {
                 apiRepository.getChatConversations(
-                    journeyId = it.id,
+                    excursionsId = it.id,
                     workspaceId = it.workspaceId,
                     page = page
                 ) { result ->

@@ -63,7 +63,7 @@ class CreateConversationFragment: BaseFragmentWithPhoto<FragmentCreateConversati
         // Keeps the back button below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.conversationBackButton)
 
-        mBinding.createConversationSubmitButton.setOnClickListener(object : ButtonTypeA.OnClickListener {
+        mBinding.createConversationSubmitButton.onClickListener = (object : ButtonTypeA.OnClickListener {
 
             override fun onActionClickListener() {
                 // Only a null or empty name is rejected; a whitespace-only name passes.
@@ -134,7 +134,7 @@ class CreateConversationFragment: BaseFragmentWithPhoto<FragmentCreateConversati
                                     detail.isDefault,
                                     detail.joined,
                                     detail.chatMember,
-                                    mViewModel.currentJourneySelected
+                                    mViewModel.getCurrentJourneySelected()
                                 ),
                                 appNavOptions {
                                     this.setLaunchSingleTop(true)

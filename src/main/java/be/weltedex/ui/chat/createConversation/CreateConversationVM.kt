@@ -49,7 +49,7 @@ class CreateConversationVM(
                         journeySelected.workspaceId,
                         journeySelected.getTravelerId(),
                         photo,
-                        null,
+                        "1",
                         participantsIds
                 ) { result ->
                     when (result.status) {

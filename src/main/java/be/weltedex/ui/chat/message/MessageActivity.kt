@@ -33,7 +33,7 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
      * Missing arguments give the view model a user id of -1 and a conversation id of 0. If there
      * is no bundle at all, every parameter is null.
      */
-    private val viewModel: MessageVM by viewModel(null) {
+    internal val viewModel: MessageVM by viewModel(null) {
         parametersOf(
             arguments?.getInt(USER_ID, -1),
             arguments?.getInt(CONVERSATION_ID, 0),
@@ -54,7 +54,7 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
                 // is shorter than the screen.
                 preLoadNumber = 1
                 isAutoLoadMore = true
-                isEnableLoadMoreEndClick = false
+                enableLoadMoreEndClick = false
                 isEnableLoadMoreIfNotFullPage = false
                 setOnLoadMoreListener(LoadMoreListener(this@MessageActivity))
             }
@@ -249,7 +249,7 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
             // Color.parseColor throws on an unparseable string. runCatching swallows that, leaving
             // the existing colour in place.
             kotlin.runCatching { Color.parseColor(it) }.onSuccess { color ->
-                changeImageViewDrawableColor(mBinding.buttonSendBackground as ImageView, color)
+                (mBinding.buttonSendBackground as ImageView).changeImageViewDrawableColor(color)
             }
         }
 

@@ -140,7 +140,7 @@ class MessageVM(
                     params = ChatMessageParam(localId = System.currentTimeMillis().toString()),
                     createdTimeText = context.getString(R.string.chat_timeline_today,
                         TimeUtils.date2String(sendDate, "HH:mm a")),
-                    showTime = false,
+                    isShowTime = false,
                     itemType = 1
                 )
             )
@@ -364,7 +364,7 @@ class MessageVM(
         if (currentCalendar.isToday) {
             if (isCheckTime) {
                 // Shows the time header only when the next older message falls on another date.
-                item.showTime = !currentCalendar.isSameDate(nextDay)
+                item.isShowTime = !currentCalendar.isSameDate(nextDay)
             }
             item.createdTimeText = context.getString(
                 R.string.chat_timeline_today,
@@ -372,7 +372,7 @@ class MessageVM(
             )
         } else if (currentCalendar.isYesterday) {
             if (isCheckTime) {
-                item.showTime =
+                item.isShowTime =
                     !currentCalendar.isSameDate(nextDay) && isCheckTime
             }
             item.createdTimeText = context.getString(
@@ -381,7 +381,7 @@ class MessageVM(
             )
         } else {
             if (isCheckTime) {
-                item.showTime =
+                item.isShowTime =
                     !currentCalendar.isSameDate(nextDay) && isCheckTime
             }
             // Messages older than yesterday get the full timestamp, not a today or yesterday
@@ -409,8 +409,8 @@ class MessageVM(
             // The oldest loaded item has no older neighbour, so its time and avatar are always
             // shown, and it is passed as its own neighbour.
             if (index == messageSize) { // Last message
-                item.showTime = true
-                item.showAvatar = true
+                item.isShowTime = true
+                item.isShowAvatar = true
                 getDateTimeTitle(item, item.createdAt, messageCalendar, messageCalendar, false)
             } else {
                 val fromSameSender = item.senderId == messages[nextDay].senderId
@@ -418,7 +418,7 @@ class MessageVM(
                 // The difference is newer minus older, so it is positive here. Example: 10:00 and
                 // 10:07 from one sender differ by 420000 ms, which is over 360000, so the avatar
                 // shows.
-                item.showAvatar =
+                item.isShowAvatar =
                     !fromSameSender || !temp.isSameDate(messageCalendar) || (fromSameSender && (messageCalendar.timeInMillis - nextCalendar.timeInMillis) > MAX_TIME_TO_HIDE_AVATAR)
                 getDateTimeTitle(item, item.createdAt, messageCalendar, nextCalendar)
             }

@@ -78,8 +78,8 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
             this.setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 mViewModel.setParticipantSelected(
-                        isAdded = false,
-                        item = item
+                        isEnableGroupChat = false,
+                        selectedItem = item
                 )
             }
 
@@ -118,8 +118,8 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
         mBinding.participantsRcv.setHasFixedSize(true)
         mBinding.participantsRcv.adapter = participantsAdapter
         mBinding.btnCreateConversations.apply {
-            actionButtonLabel = getButtonLabel()
-            setOnClickListener(object : ButtonTypeA.OnClickListener {
+            setActionButtonLabel(getButtonLabel())
+            onClickListener = (object : ButtonTypeA.OnClickListener {
                 override fun onCancelClickListener() {
 
                 }
@@ -211,7 +211,7 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
     }
 
     private fun registerDataObserverChange() {
-        mViewModel.event.observe(viewLifecycleOwner, EventObserver { event ->
+        mViewModel.getEvent().observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is ParticipantsEvent.AddParticipantsSuccess -> {
                     // The result is set before popping, so the instance underneath receives it
@@ -237,11 +237,11 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
                             R.id.messageScreen,
                             MessageActivity.withArguments(
                                     conversationId = conversation.id,
-                                    isDefault = conversation.isDefault,
-                                    journeyId = -1,
+                                    isChatDefault = conversation.isDefault,
+                                    chatUserId = -1,
                                     chatMember = conversation.chatMember,
-                                    chatJourney = mViewModel.currentJourneySelected,
-                                    isConversationJoined = conversation.joined
+                                    journeyDetail = mViewModel.getCurrentJourneySelected(),
+                                    isJoinConversation = conversation.joined
                             ),
                             appNavOptions {
                                 // The message screen is not stacked twice. Everything above
@@ -262,7 +262,7 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
                     findNavController().navigateActionSafes(
                             ParticipantsFragmentDirections.createConversationFragment(),
                             CreateConversationFragment.withArguments(
-                                    oneToOneConversationIds = event.participantsIds.toIntArray()
+                                    ids = event.participantsIds.toIntArray()
                             )
                     )
                 }
@@ -284,7 +284,7 @@ class ParticipantsFragment : BaseFragment<FragmentParticipantsBinding>() {
             }
         })
 
-        mViewModel.participants.observe(viewLifecycleOwner, {
+        mViewModel.getParticipants().observe(viewLifecycleOwner, {
             // toMutableList hands the adapter its own copy instead of the LiveData's list.
             participantsAdapter.setDiffNewData(it?.toMutableList())
         })

@@ -95,7 +95,7 @@ class ParticipantsVM(val screenMode: Int?, val conversationId: Int? = null, val 
                     conversationName,
                     mJourneySelected.id,
                     mJourneySelected.workspaceId,
-                    getTravelerId(mJourneySelected),
+                    mJourneySelected.getTravelerId(),
                     participantsIds = participantsIds
                 ) { response ->
 
@@ -174,7 +174,7 @@ class ParticipantsVM(val screenMode: Int?, val conversationId: Int? = null, val 
                 // The submit button is shown only in screen mode 1.
                 mEvent.value = Event(ParticipantsEvent.ShowSubmitButton(screenMode == 1))
                 mEvent.value = Event(ParticipantsEvent.IsLoading(false))
-                mEvent.value = Event(ParticipantsEvent.ShowLoadMoreStatus(getLoadMoreStatus(result.data)))
+                mEvent.value = Event(ParticipantsEvent.ShowLoadMoreStatus(result.data.getLoadMoreStatus()))
             }
 
             RequestStatus.ERROR -> {
@@ -197,12 +197,12 @@ class ParticipantsVM(val screenMode: Int?, val conversationId: Int? = null, val 
                 .map {
                     // Rows can be selected in every mode except 3, where the list shows the
                     // current chat's members.
-                    it.copy(selectable = screenMode == null || screenMode != 3)
+                    it.copy(isShowSelected = screenMode == null || screenMode != 3)
                 }
                 .filter {
                     // the traveler of the selected journey is not listed
                     val isTraveler = getCurrentJourneySelected() != null &&
-                            it.id == getCurrentJourneySelected()?.let { journey -> getTravelerId(journey) }
+                            it.id == getCurrentJourneySelected()?.getTravelerId()
                     !isTraveler
                 }
                 .filter { !(screenMode == 2 && it.selected) }

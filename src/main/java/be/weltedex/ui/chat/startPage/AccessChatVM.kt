@@ -69,11 +69,11 @@ class AccessChatVM(
             // Without a journey this does nothing and emits no events.
             journeyDetail?.let {
                 apiRepository.joinConversation(
-                    journeyId = journeyDetail.id,
+                    excursionsId = journeyDetail.id,
                     workspaceId = journeyDetail.workspaceId,
-                    name = name,
+                    userName = name,
                     photo = photo,
-                    result = { resource ->
+                    callback = { resource ->
                         when (resource.status) {
                             RequestStatus.LOADING -> startPageEvent.value = Event(AccessChatEvent.Loading)
                             RequestStatus.ERROR -> startPageEvent.value = Event(AccessChatEvent.StopLoading)
@@ -96,8 +96,9 @@ class AccessChatVM(
         viewModelScope.launch {
             journeyDetail?.let {
                 apiRepository.leaveConversation(
-                    journeyId = journeyDetail.id,
-                    workspaceId = journeyDetail.workspaceId
+                    excursionsId = journeyDetail.id,
+                    workspaceId = journeyDetail.workspaceId,
+                    callback = {}
                 )
             }
         }
@@ -107,11 +108,11 @@ class AccessChatVM(
         viewModelScope.launch {
             journeyDetail?.let {
                 apiRepository.updateUserInfo(
-                    journeyId = journeyDetail.id,
+                    excursionsId = journeyDetail.id,
                     workspaceId = journeyDetail.workspaceId,
-                    name = name,
+                    userName = name,
                     photo = photo,
-                    result = { resource ->
+                    callback = { resource ->
                         when (resource.status) {
                             RequestStatus.LOADING -> startPageEvent.value = Event(AccessChatEvent.Loading)
                             RequestStatus.ERROR -> startPageEvent.value = Event(AccessChatEvent.StopLoading)
@@ -158,7 +159,7 @@ class AccessChatVM(
      */
     private fun checkIfAccess(workSpaceId: Int?, journeyId: Int?) {
         apiRepository.accessChat(
-            journeyId = journeyId, workSpaceId = workSpaceId
+            excursionsId = journeyId, workspaceId = workSpaceId
         ).onEach {
             when (it.status) {
                 RequestStatus.LOADING -> startPageEvent.value = Event(AccessChatEvent.Loading)

@@ -445,7 +445,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener, 
                     mMainViewModel.switchCurrentJourney(excursion) {
                         getMainNavController().navigate(
                             R.id.messageScreen, MessageActivity.withArguments(
-                                conversationId = conversationId, isForceLogin = false, journeyResponse = it
+                                chatUserId = -1, conversationId = conversationId, journeyDetail = it
                             ), appNavOptions()
                         )
                     }

@@ -142,7 +142,7 @@ class SchemeAdapter(private val schemeListener: SchemeAdapterClickListener, priv
     interface SchemeAdapterClickListener {
         fun showIconNotificationMessage()
         fun doOpenLink(adapter: JourneyLinksAdapter, attachment: Attachment, position: Int)
-        fun doOpenLinkByTag(url: String)
+        fun doOpenLinkByTag(url: String?)
     }
 
     private fun showIconNotifyMessage(iconNotify: View?) {

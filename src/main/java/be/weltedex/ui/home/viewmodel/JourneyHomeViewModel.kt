@@ -28,7 +28,7 @@ class JourneyHomeViewModel(
     val journeyDetail: MutableLiveData<JourneyResponse> = MutableLiveData()
 
     fun getJourneyDetailById(excursionsId: Int) {
-        apiRepository.getMyJourneyDetail(excursionsId, isRequireCheckSum = true, emit = {
+        apiRepository.getMyJourneyDetail(excursionsId, ads = true, callback = {
             journeyDetailResponse.postValue(it)
 
             if (it.status == RequestStatus.SUCCESS) {
@@ -43,7 +43,7 @@ class JourneyHomeViewModel(
                 }
 
 
-                updateJourney(journeyDAO, journey) {
+                journeyDAO.updateJourney(journey) {
                     journeyDetail.postValue(it)
                     Hawk.put("CURRENT_JOURNEY_DETAIL", journey)
                 }
@@ -54,6 +54,7 @@ class JourneyHomeViewModel(
                         // copy in place.
                         Hawk.put("CURRENT_JOURNEY_DETAIL", null)
                     }
+                    else -> {}
                 }
             }
 
@@ -147,7 +148,7 @@ class JourneyHomeViewModel(
             offlineStatus = status
         }
         journeyDetail.postValue(journey)
-        updateJourney(journeyDAO, journey)
+        journeyDAO.updateJourney(journey)
         Hawk.put("CURRENT_JOURNEY_DETAIL", journey)
 
     }

@@ -77,14 +77,14 @@ class JourneyMemberViewModel(private val apiRepository: ApiRepository) : BaseVie
 
     private fun getListMember(page: Int) {
         // With no selected journey nothing is fetched and no event is sent.
-        currentJourneySelected?.let { currentJourney ->
+        getCurrentJourneySelected()?.let { currentJourney ->
             viewModelScope.launch {
                 apiRepository.getMember(
-                    journeyId = currentJourney.id,
-                    sortDir = if (_filterOption == 2) "asc" else null,
-                    sortValue = if (_filterOption == 2) "name" else null,
+                    excursion = currentJourney.id,
+                    orderBy = if (_filterOption == 2) "asc" else null,
+                    sortedBy = if (_filterOption == 2) "name" else null,
                     page = page,
-                    recommendation = true
+                    ads = true
                 ) { apiResult ->
                     when (apiResult.status) {
                         RequestStatus.ERROR -> {

@@ -238,7 +238,7 @@ class LoginManagerActivity : BaseActivity<ActivityManagerUserLoginBinding>(),
         mBinding.loginImgLogo.visibility = visibility
     }
 
-    override fun setActionBarLogo(url: String) {
+    override fun setActionBarLogo(url: String?) {
         mBinding.loginImgLogo.loadImageSimple(url)
     }
 }

@@ -59,11 +59,11 @@ class AgentLoginFragment : BaseFragment<FragmentAgentLoginBinding>(), View.OnCli
             }
         })
 
-        mUserViewModel.getWorkSpaceSetting().observe(this, Observer {
+        mUserViewModel.workSpaceSetting.observe(this, Observer {
             if(it != null) {
                 // The button keeps its layout color when no journey code color is set. The
                 // template color is applied either way.
-                if (it.getJourneyCodeColorBlock() != null) setSettingColor(mBinding.agentLoginTvLoginGo, it.getJourneyCodeColorBlock()!!)
+                if (it.journeyCodeColorBlock != null) mBinding.agentLoginTvLoginGo.setSettingColor(it.journeyCodeColorBlock)
                 applyColorForSpecialTemplate(it)
             }
         })

@@ -47,7 +47,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
 
     private fun registerDataObserverChange() {
         mUserViewModel.isLoading().observe(this, setUpLoadingDialog())
-        mUserViewModel.getForgotPasswordResponse().observe(this, Observer {
+        mUserViewModel.forgotPasswordResponse.observe(this, Observer {
             // Any other status leaves the loading flag unchanged.
             when (it.status) {
                 RequestStatus.LOADING -> {
@@ -65,11 +65,11 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
                 }
             }
         })
-        mUserViewModel.getWorkSpaceSetting().observe(this, Observer {
+        mUserViewModel.workSpaceSetting.observe(this, Observer {
             if(it != null) {
                 // Without a journey code color the send button keeps its layout color. The
                 // template color still applies.
-                if (it.getJourneyCodeColorBlock() != null) setSettingColor(mBinding.forgotPasswordTvSent, it.getJourneyCodeColorBlock()!!)
+                if (it.journeyCodeColorBlock != null) mBinding.forgotPasswordTvSent.setSettingColor(it.journeyCodeColorBlock)
                 applyColorForSpecialTemplate(it)
             }
         })

@@ -58,7 +58,7 @@ class JourneyCodeFragment : BaseFragment<FragmentJourneyCodeBinding>(), View.OnC
     private fun registerDataObserverChange() {
         mUserViewModel.isLoading().observe(this, setUpLoadingDialog())
 
-        mUserViewModel.getJourneyCodeResponse().observe(this, Observer<Resource<Any>> {
+        mUserViewModel.journeyCodeResponse.observe(this, Observer<Resource<Any>> {
             // LOADING raises the shared loading flag; SUCCESS and ERROR both lower it before
             // opening MainActivity or showing the request message.
             when (it.status) {
@@ -79,7 +79,7 @@ class JourneyCodeFragment : BaseFragment<FragmentJourneyCodeBinding>(), View.OnC
             }
         })
 
-        mUserViewModel.getWorkSpaceSetting().observe(this, Observer<WorkSpaceSetting> { setting ->
+        mUserViewModel.workSpaceSetting.observe(this, Observer<WorkSpaceSetting?> { setting ->
             setting?.run {
                 connector.setActionBarLogo(setting.journeyCodeLogo)
                 mBinding.journeyCodeTvWelcome.text = setting.journeyCodeText

@@ -17,7 +17,7 @@ import com.orhanobut.hawk.Hawk
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Traveler login screen, prefilled from Hawk and styled by the workspace settings.
@@ -28,8 +28,7 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(),
      * Scoped to the activity so every login fragment shares one UserViewModel and its saved
      * traveler data. NONE locking suffices because it is only read on the main thread.
      */
-    private val mUserViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<UserViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity())
-    })
+    private val mUserViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<UserViewModel>()
     }
     override fun getLayout() = R.layout.fragment_user_login
 
@@ -41,7 +40,7 @@ class UserLoginFragment : BaseFragment<FragmentUserLoginBinding>(),
 
 
     private fun registerDataObserverChange() {
-        mUserViewModel.isLoading.observe(this, setUpLoadingDialog())
+        mUserViewModel.isLoading().observe(this, setUpLoadingDialog())
         mUserViewModel.workSpaceSetting.observe(
             this
         ) {

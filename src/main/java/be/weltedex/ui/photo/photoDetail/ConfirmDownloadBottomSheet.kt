@@ -56,7 +56,7 @@ class ConfirmDownloadBottomSheet : BottomSheetDialogFragment(), View.OnClickList
             // Runs on show so the behavior exists. With collapsed skipped, the sheet opens fully
             // expanded and a downward drag hides it instead of stopping at peek height.
             dialog.setOnShowListener {
-                dialog.behavior.isSkipCollapsed = true
+                dialog.behavior.skipCollapsed = true
                 dialog.behavior.state = STATE_EXPANDED
             }
         }

@@ -68,6 +68,7 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
                     // A left swipe advances and a right swipe goes back, mirroring a page turn.
                     Direction.left -> viewModel.showNextPhoto()
                     Direction.right -> viewModel.showPreviousPhoto()
+                    else -> {}
                 }
                 return super.onSwipe(direction)
             }
@@ -113,12 +114,12 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
 
         // Observers are registered only once the activity first reaches resumed.
         lifecycleScope.launchWhenResumed {
-            viewModel.attachment.observe(this@PhotoDetailActivity, Observer { it ->
+            viewModel.getAttachment().observe(this@PhotoDetailActivity, Observer { it ->
                 _currnetUrl = it?.fullPath
                 showImage(it)
             })
 
-            viewModel.message.observe(this@PhotoDetailActivity, EventObserver { })
+            viewModel.getMessage().observe(this@PhotoDetailActivity, EventObserver { })
             viewModel.workSpaceSetting.observe(this@PhotoDetailActivity, Observer { setting ->
                 setting?.let {
                     // When settingsColorWords is null the previous colour is kept for the remove
@@ -177,7 +178,7 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
      */
     override fun finish() {
         val intent = Intent()
-        intent.putExtra("photoPage.removedIds", viewModel.removeAttachmentIds.toIntArray())
+        intent.putExtra("photoPage.removedIds", viewModel.getRemoveAttachmentIds().toIntArray())
         setResult(0x9999, intent)
         super.finish()
     }
@@ -315,6 +316,7 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                    else -> {}
                 }
             })
     }

@@ -88,7 +88,7 @@ class PhotoDetailVM(
                     }
                     RequestStatus.ERROR -> {
                         _isLoading.value = false
-                        _message.value = Event(results.requestMessage)
+                        _message.value = Event(results.requestMessage.orEmpty())
                     }
                     RequestStatus.LOADING -> {
                         _isLoading.value = true

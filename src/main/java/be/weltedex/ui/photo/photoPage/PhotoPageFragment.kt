@@ -106,8 +106,8 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>(), View.OnClick
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_photo_page
+    override fun getLayout(): Int
+        = R.layout.fragment_photo_page
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -314,7 +314,7 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>(), View.OnClick
                     FileProvider.getUriForFile(
                         requireContext(),
                         "be.weltedex.thema_travel.provider",
-                        this)
+                        tempPictureFile!!)
                 )
             }
             takePhoto.launch(takeAvatar)
@@ -340,7 +340,7 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>(), View.OnClick
         val intent = Intent(requireContext(), PhotoDetailActivity::class.java)
         intent.putExtras(
             PhotoDetailActivity.withArgument(
-                photos, position, journeyDetail
+                photos.toMutableList(), position, journeyDetail
             )
         )
         photoPageDetailResult.launch(intent)

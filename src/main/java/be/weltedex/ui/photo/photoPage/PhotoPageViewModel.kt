@@ -71,7 +71,7 @@ class PhotoPageViewModel(
         journeyResponse?.let { journey ->
             viewModelScope.launch {
                 apiRepository.getGalleryPhotos(
-                    journeyId = journey.id,
+                    excursionsId = journey.id,
                     workspaceId = journey.workspaceId,
                     page = page
                 ) { result ->
@@ -97,7 +97,7 @@ class PhotoPageViewModel(
 
                         RequestStatus.ERROR -> {
                             _isLoading.value = false
-                            _message.value = Event(result.requestMessage)
+                            _message.value = Event(result.requestMessage.orEmpty())
                             // After an error, load-more stops, so the adapter requests no further
                             // pages.
                             _loadMoreState.value = Event(LoadMoreStatus.End)
@@ -133,10 +133,10 @@ class PhotoPageViewModel(
         }
         viewModelScope.launch {
             apiRepository.addNewPhoto(
-                journeyId = journey.id,
+                excursionsId = journey.id,
                 workspaceId = journey.workspaceId,
-                travelerId = journey.traveler?.id,
-                photo = UriUtils.uri2File(fileUri)
+                travellerId = journey.traveler?.id,
+                photoFile = UriUtils.uri2File(fileUri)
             ) { result ->
                 when (result.status) {
                     RequestStatus.SUCCESS -> {
@@ -157,7 +157,7 @@ class PhotoPageViewModel(
 
                     RequestStatus.ERROR -> {
                         _isLoading.value = false
-                        _message.value = Event(result.requestMessage)
+                        _message.value = Event(result.requestMessage.orEmpty())
                     }
 
                     RequestStatus.LOADING -> _isLoading.value = true

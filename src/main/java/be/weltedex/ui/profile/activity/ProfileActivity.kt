@@ -87,10 +87,10 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
                 MaterialDialog(this).apply {
                     changeNameOrEmailDialog(
                         type = 1,
-                        title = getString(R.string.profile_change_email),
-                        oldValue = mProfileViewModel.travelerEmail,
-                        message = getString(R.string.profile_enter_change_email),
-                        journeyCodeColorBlock = settingColor
+                        text = getString(R.string.profile_change_email),
+                        value = mProfileViewModel.travelerEmail,
+                        valueHint = getString(R.string.profile_enter_change_email),
+                        settingColor = settingColor
                     ) { email, changeEmailDialog ->
                         if (validateNewEmail(email)) {
                             mProfileViewModel.changeEmail(email)
@@ -103,10 +103,10 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
                 MaterialDialog(this).apply {
                     changeNameOrEmailDialog(
                         type = 2,
-                        title = getString(R.string.profile_change_name),
-                        oldValue = mProfileViewModel.travelerName,
-                        message = getString(R.string.profile_enter_change_name),
-                        journeyCodeColorBlock = settingColor
+                        text = getString(R.string.profile_change_name),
+                        value = mProfileViewModel.travelerName,
+                        valueHint = getString(R.string.profile_enter_change_name),
+                        settingColor = settingColor
                     ) { name, dialog ->
                         if (validateNewTravelerName(name)) {
                             mProfileViewModel.changeTravelerName(name)
@@ -127,7 +127,7 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
             }
             R.id.profile_tv_agentAdminLogout -> {
                 MaterialDialog(this).apply {
-                    confirmWithText(color = settingColor, message = getString(R.string.profile_confirm_logout)) { dialog ->
+                    confirmWithText(settingColor = settingColor, confirmContent = getString(R.string.profile_confirm_logout)) { dialog ->
                         mProfileViewModel.logOut()
                         dialog.dismiss()
                     }
@@ -160,8 +160,8 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
     private fun doChangeLanguage() {
         MaterialDialog(this).apply {
             changeLanguageDialog(
-                color = settingColor,
-                listener = { languageCode ->
+                settingColor = settingColor,
+                callBack = { languageCode ->
                     dismiss()
                     forceReloadActivity(languageCode)
                 }
@@ -248,10 +248,10 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
         mProfileViewModel.updateTravelerReceiverEmailState(isReceived)
         // When no "app_uuid" is stored, a new random UUID is sent for this call.
         mProfileViewModel.receiverNotification(
-            appUUID = Hawk.get("app_uuid", UUID.randomUUID().toString()),
+            deviceId = Hawk.get("app_uuid", UUID.randomUUID().toString()),
             email = mProfileViewModel.travelerEmail,
             name = mProfileViewModel.travelerName,
-            isReceived = isReceived
+            active = isReceived
         )
     }
 
@@ -259,10 +259,10 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
         // Nothing is sent when no user detail was stored.
         mUserData?.apply {
             mProfileViewModel.receiverNotification(
-                appUUID = Hawk.get("app_uuid", UUID.randomUUID().toString()),
+                deviceId = Hawk.get("app_uuid", UUID.randomUUID().toString()),
                 email = email,
                 name = name,
-                isReceived = isReceived
+                active = isReceived
             )
         }
     }
@@ -389,7 +389,7 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
         showMessage(message = result.requestMessage)
         // Inverts the current traveler receive-email flag, which undoes the change
         // travelerRegister made before its request.
-        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail())
+        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail)
     }
 
     private fun setupView() {

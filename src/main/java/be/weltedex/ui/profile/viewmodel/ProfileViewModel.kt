@@ -3,6 +3,7 @@ package be.weltedex.ui.profile.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.api.agentAdminLogout
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
@@ -106,7 +107,7 @@ class ProfileViewModel(
 
     fun unsubscribeNotification() {
         // Nothing is unsubscribed when the loaded result carries no data.
-        loadAllJourney(journeyDAO) {
+        journeyDAO.loadAllJourney {
             it.data?.data?.forEach {
                 unsubscribeNotification(it)
             }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GeneratorQRCodeFragment : BaseFragment<FragmentGeneratorQrCodeFragmentBinding>() {
 
-    override val layout: Int = R.layout.fragment_generator_qr_code_fragment
+    override fun getLayout(): Int = R.layout.fragment_generator_qr_code_fragment
     private val viewModel by viewModel<GeneratorQRCodeViewModel>()
     private var title: String? = null
 

@@ -62,7 +62,7 @@ class QRModuleFragment : BaseFragment<FragmentQrModuleBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        qrModuleViewModel.isLoading().observe(viewLifecycleOwner, { isLoading ->
+        qrModuleViewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
                 showLoadingDialog()
             } else {
@@ -70,7 +70,7 @@ class QRModuleFragment : BaseFragment<FragmentQrModuleBinding>() {
             }
         })
 
-        qrModuleViewModel.getQrCodeLabels().observe(viewLifecycleOwner, { labels ->
+        qrModuleViewModel.qrCodeLabels.observe(viewLifecycleOwner, { labels ->
             mQRCodeAdapter.setDiffNewData(labels.toMutableList())
         })
     }

@@ -74,7 +74,7 @@ class QRCodeLabelDetailFragment : BaseFragment<FragmentQrcodeDetailBinding>(),
                 preLoadNumber = 5
                 isAutoLoadMore = true
                 isEnableLoadMore = true
-                setEnableLoadMoreIfNotFullPage(true)
+                isEnableLoadMoreIfNotFullPage = true
                 setOnLoadMoreListener {
                     // Only moves the page forward; the view model is expected to reply with a
                     // ShowLoadMoreStatus event.

@@ -112,7 +112,7 @@ class QRCodeLabelDetailVM(
 
     fun doResetCheckIn() {
         // Read once, so the null check and the calls below use the same journey.
-        val currentJourney = currentJourneySelected
+        val currentJourney = getCurrentJourneySelected()
         if (labelId == null || currentJourney == null) {
             _singleEvent.value =
                 Event(QRCodeLabelDetailEvent.ShowMessage(context.getString(R.string.unknown_error)))
@@ -120,7 +120,7 @@ class QRCodeLabelDetailVM(
         }
         qrCodeRepository.resetParticipantsStatus(
             workspaceId = currentJourney.workspaceId,
-            journeyId = currentJourney.id,
+            excursionsId = currentJourney.id,
             labelId = labelId,
         ).onEach { result ->
             when (result.status) {
@@ -177,7 +177,7 @@ class QRCodeLabelDetailVM(
         travellerId: String,
         newStatus: Int? = null,
     ) {
-        val currentJourney = currentJourneySelected
+        val currentJourney = getCurrentJourneySelected()
         if (labelId == null || currentJourney == null) {
             _singleEvent.value =
                 Event(QRCodeLabelDetailEvent.ShowMessage(context.getString(R.string.unknown_error)))
@@ -185,10 +185,10 @@ class QRCodeLabelDetailVM(
         }
         qrCodeRepository.changeParticipantsStatus(
             workspaceId = currentJourney.workspaceId,
-            journeyId = currentJourney.id,
+            excursionsId = currentJourney.id,
             labelId = labelId,
-            travellerId = travellerId,
-            status = newStatus ?: if (Hawk.get("checkin", true)) {
+            memberId = travellerId,
+            memberStatus = newStatus ?: if (Hawk.get("checkin", true)) {
                 1
             } else {
                 2
@@ -244,7 +244,7 @@ class QRCodeLabelDetailVM(
         status: Int? = null,
         keyword: String? = null
     ) {
-        val currentJourney = currentJourneySelected
+        val currentJourney = getCurrentJourneySelected()
         if (labelId == null || currentJourney == null) {
             _singleEvent.value =
                 Event(QRCodeLabelDetailEvent.ShowMessage(context.getString(R.string.unknown_error)))
@@ -252,7 +252,7 @@ class QRCodeLabelDetailVM(
         }
         qrCodeRepository.loadAllParticipantInLabel(
             workspaceId = currentJourney.workspaceId,
-            journeyId = currentJourney.id,
+            excursionsId = currentJourney.id,
             labelId = labelId,
             page = page,
             keyword = keyword,
@@ -289,7 +289,7 @@ class QRCodeLabelDetailVM(
                     _participantList.value = newList
                     // End stops further load-more requests once the last page has arrived.
                     _singleEvent.value =
-                        Event(QRCodeLabelDetailEvent.ShowLoadMoreStatus(if (result.data.isLastPage) LoadMoreStatus.End else LoadMoreStatus.Complete))
+                        Event(QRCodeLabelDetailEvent.ShowLoadMoreStatus(if (result.data.isLastPage()) LoadMoreStatus.End else LoadMoreStatus.Complete))
                     _singleEvent.value = Event(QRCodeLabelDetailEvent.Loading(false))
                     _singleEvent.value = Event(QRCodeLabelDetailEvent.IsEmptyPage(newList.isEmpty()))
                 }

@@ -66,7 +66,7 @@ class MemberDetailBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
                 dialog.behavior.apply {
                     // Dragging down then hides the sheet instead of stopping at the collapsed
                     // height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

@@ -18,7 +18,9 @@ data class ChatConversation(
     @SerializedName("owner") val owner: ChatUserResponse? = null,
     @SerializedName("created_at") val updatedAt: Date? = null,
     val conversationName: String? = null,
-    val messageType: Int
+    val messageType: Int,
+    val travelerName: String? = null,
+    val query: String? = null
 ) : Serializable {
 
     /**

@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FlightFragment : BaseFragment<FragmentFlightBinding>(), OnItemChildClickListener,
     View.OnClickListener {
 
-    override val layout: Int
-        get() = R.layout.fragment_flight
+    override fun getLayout(): Int
+        = R.layout.fragment_flight
 
     private val viewModel: FlightViewModel by viewModel()
 

@@ -192,7 +192,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
     override fun onClick(view: View?) {
         if (view?.id == R.id.filterIcon) {
             MaterialDialog(requireContext()).apply {
-                participantOptionsDialog(this,mJourneyMemberViewMode.workSpaceSetting.value?.journeyCodeColorBlock){ option, dialog ->
+                participantOptionsDialog(mJourneyMemberViewMode.workSpaceSetting.value?.journeyCodeColorBlock){ option, dialog ->
                     if (mJourneyMemberViewMode.filterOption != option) {
                         mJourneyMemberViewMode.setFilterOptions(option)
                         mJourneyMemberViewMode.resetPage()

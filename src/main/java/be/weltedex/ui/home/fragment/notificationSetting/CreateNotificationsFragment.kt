@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
@@ -47,13 +48,9 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
      * Scoped to the activity so the journey, workspace setting and save result are shared with
      * other fragments. The notification view model is scoped to this fragment.
      */
-    private val mMainViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<MainActivityViewModel>(owner = {
-        ViewModelOwner.from(requireActivity(), requireActivity())
-    })
+    private val mMainViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<MainActivityViewModel>()
     }
-    private val mNotifyViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<NotificationSettingViewModel>(owner = {
-        ViewModelOwner.from(this, this)
-    })
+    private val mNotifyViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<NotificationSettingViewModel>()
     }
     private var mScreenType = TYPE_NEW
 
@@ -162,11 +159,11 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             }
         }
 
-        mMainViewModel.getCurrentJourney().observe(this) {
+        mMainViewModel.currentJourney.observe(this) {
             mCurrentJourney = it
         }
 
-        mMainViewModel.getWorkSpaceSetting().observe(this){ setting ->
+        mMainViewModel.workSpaceSetting.observe(this){ setting ->
             applyColorForSpecialTemplate(setting)
         }
 
@@ -199,9 +196,9 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
     private fun notifySaveNotificationSuccess(response: Resource<NotificationResponse>) {
         response.data?.let {
             if(mScreenType == TYPE_NEW){
-                mMainViewModel.isSaveOrEditNotification.postValue(it.type)
+                mMainViewModel.isSaveOrEditNotification().postValue(it.type)
             }else{
-                mMainViewModel.isSaveOrEditNotification.postValue(it.id)
+                mMainViewModel.isSaveOrEditNotification().postValue(it.id)
             }
         }
         findNavController().popBackStack()
@@ -230,7 +227,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
 
     private fun setupView() {
         mBinding.onClick = this
-        mBinding.journey = mMainViewModel.getCurrentJourney()
+        mBinding.journey = mMainViewModel.currentJourney
         mBinding.notification = mNotifyViewModel.mNotificationDetailResponse
         mBinding.createNotificationLabel.setOnClickListener {
             findNavController().navigate(R.id.notificationLabelFragment, NotificationLabelFragment.withArgument(mCurrentJourney?.workspaceId, mCurrentJourney?.id, mNotificationDetail?.labels))

@@ -21,6 +21,7 @@ import be.weltedex.ui.home.fragment.notification.NotificationsFragmentDirections
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.ui.home.viewmodel.NotificationSettingViewModel
 import be.weltedex.utils.extensions.navigateActionSafes
+import be.weltedex.utils.extensions.isAgentLogin
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +35,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
   private val mNotifyViewModel by viewModel<NotificationSettingViewModel>()
   private val isAgent by lazy {
     // Computed once, on first access, then reused.
-    return@lazy computeIsAgent()
+    return@lazy isAgentLogin()
   }
   private var mComeFrom = COME_NOWHERE
   private var mNotifyDetail: NotificationResponse? = null
@@ -115,12 +116,12 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
   }
 
   override fun onResume() {
-    (mActivity as MainActivity).hideStatusBarAndToolbar(isHidden = true)
+    (mActivity as MainActivity).hideStatusBarAndToolbar(isShow = false)
     super.onResume()
   }
 
   override fun onDestroy() {
-    (mActivity as MainActivity).hideStatusBarAndToolbar(isHidden = true)
+    (mActivity as MainActivity).hideStatusBarAndToolbar(isShow = false)
     super.onDestroy()
   }
 

@@ -106,6 +106,7 @@ class NotificationLabelFragment : BaseFragment<FragmentNotificationLableBinding>
                 if (count < 15) mNotificationLabelAdapter.loadMoreModule.loadMoreEnd(true)
                 else mNotificationLabelAdapter.loadMoreModule.loadMoreComplete()
             }
+            else -> {}
         }
     }
 

@@ -57,8 +57,8 @@ class PlaceOfInterestMapFragment :
     private var _googleMap: GoogleMap? = null
     private var _selectedMarker: PlacesOfInterestResponse? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_places_of_interest_map
+    override fun getLayout(): Int
+        = R.layout.fragment_places_of_interest_map
 
     companion object {
         private const val PLACE_OF_INTEREST_COLLECTION = "placeOfInterest.collection"
@@ -107,7 +107,7 @@ class PlaceOfInterestMapFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.singleEvent.observe(viewLifecycleOwner, EventObserver { event ->
+        viewModel.getSingleEvent().observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is PlaceOfInterestMapEvent.ShowMessage -> mActivity?.showMessage(message = event.message)
             }
@@ -115,7 +115,7 @@ class PlaceOfInterestMapFragment :
 
         // Updates that arrive before the map is ready are ignored here, because _googleMap is
         // still null.
-        viewModel.locationOnJourney.observe(viewLifecycleOwner) {
+        viewModel.getLocationOnJourney().observe(viewLifecycleOwner) {
             _googleMap?.let { googleMap ->
                 showMarker(it, googleMap)
             }

@@ -22,6 +22,7 @@ import be.weltedex.ui.home.adapter.SchemeAdapter
 import be.weltedex.ui.home.fragment.accommodation.AccommodationDetailFragment
 import be.weltedex.ui.home.fragment.destination.detail.JourneyDestinationDetailFragment
 import be.weltedex.ui.home.fragment.placesOfInterest.detail.PlacesOfInterestDetailFragment
+import be.weltedex.utils.AppPreferences
 import be.weltedex.utils.extensions.isNavigationMenu
 import be.weltedex.utils.extensions.openFileViaIntent
 import com.blankj.utilcode.util.PhoneUtils
@@ -39,7 +40,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
     private var mSchemeResponse: SchemeResponse? = null
     override fun getLayout(): Int = R.layout.fragment_scheme_day_item
     private val mWorkSpaceSetting: WorkSpaceSetting? by lazy {
-        SettingsUtil.workSpaceSetting
+        AppPreferences.workSpaceSetting
     }
 
     override fun layoutLoader() {
@@ -70,7 +71,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
                     journeyPagesColorText?.let { color ->
                         runCatching { Color.parseColor(color) }.run {
                             if(isSuccess) {
-                                mSchemeAdapter.setTextDotLineColor(colorInt = getOrThrow())
+                                mSchemeAdapter.setTextDotLineColor(color = getOrThrow())
                             }
                         }
                     }
@@ -115,7 +116,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
         when(view.id) {
             R.id.itemScheme_tv_userNumberPhone -> {
                 // position indexes the adapter's current data list.
-                PhoneUtils.dial(mSchemeAdapter.getItem(position).phoneContact)
+                PhoneUtils.dial(mSchemeAdapter.getItem(position).phoneContact.orEmpty())
             }
             else -> {
 
@@ -182,6 +183,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
                                 navOptions
                             )
                         }
+                        else -> {}
                     }
                 }
                 else -> {

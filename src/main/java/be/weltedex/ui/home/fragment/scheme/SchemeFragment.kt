@@ -43,7 +43,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 			}
 		}
 	}
-	override val layout: Int get() = R.layout.fragment_scheme
+	override fun getLayout(): Int = R.layout.fragment_scheme
 	override var specialBackground: List<Int> = listOf(R.id.schemeContainer)
 
 	override fun layoutLoader() {
@@ -75,7 +75,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 			}
 		}
 
-		mJourneySchemeViewModel.getWorkSpaceSetting().observe(this.viewLifecycleOwner) {
+		mJourneySchemeViewModel.workSpaceSetting.observe(this.viewLifecycleOwner) {
 			it?.let { applyColorForSpecialTemplate(it) }
 			it?.let { workSpaceSetting ->
 				// an invalid color string is ignored
@@ -144,7 +144,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 		mBinding.schemeViewPager.offscreenPageLimit = viewPagerAdapter.count
 		mBinding.schemeViewPager.currentItem = mCurrentPageIndex
 		mBinding.schemeTabLayout.loadCustomView()
-		schemeRightMenuAdapter.setSelectedDayIndex(mCurrentPageIndex)
+		schemeRightMenuAdapter.selectedDayIndex = mCurrentPageIndex
 		// The selected index is set before the list, so the first bind already highlights the
 		// current day.
 		schemeRightMenuAdapter.setNewInstance(schemes?.toMutableList())
@@ -176,7 +176,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 				// This keeps the drawer highlight in line with swipes; drawer taps go through
 				// onItemSelected.
 				mCurrentPageIndex = position
-				schemeRightMenuAdapter.setSelectedDayIndex(mCurrentPageIndex)
+				schemeRightMenuAdapter.selectedDayIndex = mCurrentPageIndex
 				schemeRightMenuAdapter.notifyDataSetChanged()
 			}
 
@@ -208,9 +208,9 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 			val advertisement = ads.random()
 			advertisement.loadAds(
 				context = requireContext(),
-				scheme = mBinding.schemeAds,
-				adsContainer = mBinding.schemeGoogleAds,
-				adsSticker = mBinding.schemeAdsViewSticker,
+				image = mBinding.schemeAds,
+				googleAdsContainer = mBinding.schemeGoogleAds,
+				adsViewSticker = mBinding.schemeAdsViewSticker,
 			)
 		}
 	}
@@ -220,7 +220,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 			mCurrentPageIndex = position
 			mBinding.schemeViewPager.currentItem = mCurrentPageIndex
 			mBinding.schemeDrawerLayout.closeDrawer(GravityCompat.END)
-			schemeRightMenuAdapter.setSelectedDayIndex(mCurrentPageIndex)
+			schemeRightMenuAdapter.selectedDayIndex = mCurrentPageIndex
 			schemeRightMenuAdapter.notifyDataSetChanged()
 		}
 	}

@@ -122,7 +122,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
             // launchWhenResumed holds the fetch until the fragment is resumed and suspends it,
             // without cancelling, while it is paused.
             delay(500) // pause 1/2 seconds
-            viewModel.getDestinationDetail_2()
+            viewModel.getDestinationDetail()
         }
     }
 
@@ -190,7 +190,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
         mBinding.onClick = this
         mBinding.data = viewModel.destinationLiveData
 
-        viewModel.currentJourneySelected?.apply {
+        viewModel.getCurrentJourneySelected()?.apply {
             this.color?.let { mBinding.colorScheme = it }
         }
 
@@ -419,7 +419,7 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
         fun openWithArguments(nav: NavController, item: GlobalMapsResponse) {
             nav.navigate(
                 R.id.journeyListItemDetail,
-                withArgument(destinationId = item.id, imageUrls = item.allImagePathLst),
+                withArgument(destinationId = item.id, imageUrls = item.getAllImagePathLst()),
                 navOptions {
                     // The detail slides up on entry and slides down when popped, while the screen
                     // underneath fades.

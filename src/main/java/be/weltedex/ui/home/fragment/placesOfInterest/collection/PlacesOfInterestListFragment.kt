@@ -45,7 +45,7 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
         }
     }
 
-    override var specialBackground: List<Int>? = listOf(R.id.placeOfInterestContainer)
+    override var specialBackground: List<Int> = listOf(R.id.placeOfInterestContainer)
 
     override fun getLayout(): Int {
         return R.layout.fragment_places_of_interest
@@ -69,11 +69,11 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
                         // the view and the stored state stay in step.
                         child.visibility = View.VISIBLE
                         arrow?.setImageResource(R.drawable.ic_expand)
-                        (mPlacesOfInterestListAdapter.getItem(position)  ).setExpand(true)
+                        (mPlacesOfInterestListAdapter.getItem(position)  ).isExpand = true
                     } else {
                         child.visibility = View.GONE
                         arrow?.setImageResource(R.drawable.ic_collapse)
-                        (mPlacesOfInterestListAdapter.getItem(position)  ).setExpand(false)
+                        (mPlacesOfInterestListAdapter.getItem(position)  ).isExpand = false
                     }
                 }
             }
@@ -93,17 +93,17 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
         // Observers are added only once the fragment first reaches RESUMED, and are tied to
         // viewLifecycleOwner so they are removed when the view is destroyed.
         lifecycleScope.launchWhenResumed {
-            viewModel.placesOfInterest.observe(viewLifecycleOwner) { data ->
+            viewModel.getPlacesOfInterest().observe(viewLifecycleOwner) { data ->
                 if (data.isNullOrEmpty()) {
                     mPlacesOfInterestListAdapter.setEmptyView(R.layout.base_stateview_empty)
                 } else {
                     // The colour scheme is assigned before the new list so the rows are bound with
                     // it.
-                    mPlacesOfInterestListAdapter.colorScheme = viewModel.getColorScheme()
+                    mPlacesOfInterestListAdapter.setColorScheme(viewModel.getColorScheme())
                     mPlacesOfInterestListAdapter.setNewInstance(data.toMutableList())
                 }
             }
-            viewModel.placesOfInterestResponse.observe(viewLifecycleOwner) { data ->
+            viewModel.getPlacesOfInterestResponse().observe(viewLifecycleOwner) { data ->
                 when (data.status) {
                     RequestStatus.SUCCESS -> {
                         mActivity?.hideLoadingDialog()
@@ -159,9 +159,9 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
 
         mBinding.setOnClick(this)
 
-        mBinding.isExistAds= viewModel.existAdvertisement
+        mBinding.isExistAds= viewModel.getExistAdvertisement()
 
-        BindingAdapters.visibleGone(mBinding.placesOfInterestTvShowMap, viewModel.isShowMapView)
+        BindingAdapters.visibleGone(mBinding.placesOfInterestTvShowMap, viewModel.isShowMapView())
 
         mBinding.placesOfInterestRv.adapter = mPlacesOfInterestListAdapter
 
@@ -206,7 +206,7 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.placesOfInterest_tv_showMap -> {
-                PlaceOfInterestMapFragment.openWithArgument(findNavController(),viewModel.getPlacesOfInterestCollection())
+                PlaceOfInterestMapFragment.openWithArgument(findNavController(),viewModel.getPlacesOfInterestCollection().orEmpty())
             }
         }
     }

@@ -61,7 +61,7 @@ class PlacesOfInterestDetailFragment :
                 R.id.placeOfInterestDetailFragment,
                 withArguments(
                     item.id,
-                    item.allImagePathLst
+                    item.getAllImagePathLst()
                 ),
                 navOptions {
                     anim {
@@ -209,7 +209,7 @@ class PlacesOfInterestDetailFragment :
             R.id.placeOfInterest_tv_contactPersonMobile -> {
                 // Dialling is skipped until a response has been loaded.
                 viewModel.placeOfInterestResponse?.apply {
-                    PhoneUtils.dial(phoneContact)
+                    PhoneUtils.dial(phoneContact.orEmpty())
                 }
             }
         }
@@ -249,7 +249,7 @@ class PlacesOfInterestDetailFragment :
 
     private fun setupView() {
         mBinding.setOnClick(this)
-        viewModel.currentJourneySelected?.apply {
+        viewModel.getCurrentJourneySelected()?.apply {
             color?.run {
                 mBinding.setColorScheme(this)
                 mBinding.redLineItem.changeImageViewDrawableColor(Color.parseColor(this))

@@ -34,7 +34,7 @@ class PlacesOfInterestDetailVM(
             placesOfInterestId?.let {
                 apiRepository
                     .getPlacesOfInterestDetail(
-                        placeOfInterestId = it
+                        id = it
                     ) { state ->
                         when (state.status) {
                             RequestStatus.SUCCESS -> {
