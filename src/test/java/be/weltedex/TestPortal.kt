@@ -24,7 +24,7 @@ object TestPortal {
     const val SEED = """
     {
       "workspaces": [{"id": 3, "name": "Demo Travel", "active": true, "user_id": 1, "updated_at": "2026-01-01 10:00:00",
-        "token": "ws-token", "default_codes": [], "settings": {"menu_color_icons": "#1565C0", "journey_code_color_block": "#00838F"}}],
+        "token": "demo-workspace-token", "default_codes": [], "settings": {"menu_color_icons": "#1565C0", "journey_code_color_block": "#00838F"}}],
       "agents": [{"id": 1, "name": "Anna Agent", "email": "agent@example.com", "password": "secret1", "workspace_id": 3}],
       "journeys": [{
         "id": 7, "code": "JOURNEY1", "name": "Iceland", "color": "#123456", "type": 1, "user_id": 1, "workspace_id": 3,

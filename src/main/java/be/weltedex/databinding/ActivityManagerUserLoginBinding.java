@@ -20,7 +20,7 @@ public abstract class ActivityManagerUserLoginBinding extends ViewDataBinding {
   public final android.widget.ImageView loginImgLogo;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView loginFrameLayout;
+  public final android.view.View loginFrameLayout;
 
   @NonNull
   public final android.widget.ImageView loginAds;
@@ -31,7 +31,7 @@ public abstract class ActivityManagerUserLoginBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView loginAdsViewSticker;
 
-  protected ActivityManagerUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mainFakeStatus, be.weltedex.widget.customview.toolbar.LoginToolBar manageLoginToolBar, android.widget.ImageView loginImgLogo, androidx.fragment.app.FragmentContainerView loginFrameLayout, android.widget.ImageView loginAds, android.widget.FrameLayout loginGoogleAds, android.widget.TextView loginAdsViewSticker) {
+  protected ActivityManagerUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mainFakeStatus, be.weltedex.widget.customview.toolbar.LoginToolBar manageLoginToolBar, android.widget.ImageView loginImgLogo, android.view.View loginFrameLayout, android.widget.ImageView loginAds, android.widget.FrameLayout loginGoogleAds, android.widget.TextView loginAdsViewSticker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainFakeStatus = mainFakeStatus;
     this.manageLoginToolBar = manageLoginToolBar;

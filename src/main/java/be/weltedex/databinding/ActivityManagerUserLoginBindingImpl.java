@@ -34,7 +34,7 @@ public class ActivityManagerUserLoginBindingImpl extends ActivityManagerUserLogi
   }
 
   private ActivityManagerUserLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (be.weltedex.widget.customview.toolbar.LoginToolBar) bindings[2], (android.widget.ImageView) bindings[3], (androidx.fragment.app.FragmentContainerView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (be.weltedex.widget.customview.toolbar.LoginToolBar) bindings[2], (android.widget.ImageView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

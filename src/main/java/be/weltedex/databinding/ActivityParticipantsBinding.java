@@ -11,9 +11,9 @@ import be.weltedex.R;
 
 public abstract class ActivityParticipantsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView participantsContainer;
+  public final android.view.View participantsContainer;
 
-  protected ActivityParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView participantsContainer) {
+  protected ActivityParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View participantsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.participantsContainer = participantsContainer;
   }

@@ -28,7 +28,7 @@ public class ActivityParticipantsBindingImpl extends ActivityParticipantsBinding
   }
 
   private ActivityParticipantsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[1]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,13 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentJourneyHomeBinding extends ViewDataBinding {
-  protected FragmentJourneyHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView journeyHomeTvName;
+
+  @NonNull
+  public final android.widget.TextView journeyHomeTvDescription;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView journeyHomeRv;
+
+  @Bindable
+  protected be.weltedex.service.model.response.journey.JourneyResponse mData;
+
+  protected FragmentJourneyHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView journeyHomeTvName, android.widget.TextView journeyHomeTvDescription, androidx.recyclerview.widget.RecyclerView journeyHomeRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.journeyHomeTvName = journeyHomeTvName;
+    this.journeyHomeTvDescription = journeyHomeTvDescription;
+    this.journeyHomeRv = journeyHomeRv;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.journey.JourneyResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.journey.JourneyResponse getData() {
+    return mData;
   }
 
   @NonNull

@@ -13,6 +13,9 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.journeyHome_tv_name, 1);
+    sViewsWithIds.put(R.id.journeyHome_tv_description, 2);
+    sViewsWithIds.put(R.id.journeyHome_rv, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
   // Inverse Binding Event Handlers
 
   public FragmentJourneyHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentJourneyHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +41,7 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +59,22 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.journey.JourneyResponse) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.journey.JourneyResponse data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +89,20 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.journey.JourneyResponse data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      journeyHomeTvName.setText(data != null ? data.getName() : null);
+      journeyHomeTvDescription.setText(data != null ? data.getDescription() : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -5,13 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentJourneyHomeMenuItemBinding extends ViewDataBinding {
-  protected FragmentJourneyHomeMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView homeMenuItemTvName;
+
+  @Bindable
+  protected be.weltedex.service.model.response.journey.HomeScreenMenuItem mData;
+
+  protected FragmentJourneyHomeMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView homeMenuItemTvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeMenuItemTvName = homeMenuItemTvName;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.journey.HomeScreenMenuItem data);
+
+  @Nullable
+  public be.weltedex.service.model.response.journey.HomeScreenMenuItem getData() {
+    return mData;
   }
 
   @NonNull

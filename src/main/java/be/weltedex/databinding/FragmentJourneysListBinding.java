@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentJourneysListBinding extends ViewDataBinding {
-  protected FragmentJourneysListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView myJourneyTvTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView myJourneyRv;
+
+  protected FragmentJourneysListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView myJourneyTvTitle, androidx.recyclerview.widget.RecyclerView myJourneyRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myJourneyTvTitle = myJourneyTvTitle;
+    this.myJourneyRv = myJourneyRv;
   }
 
   @NonNull

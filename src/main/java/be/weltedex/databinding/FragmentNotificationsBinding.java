@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentNotificationsBinding extends ViewDataBinding {
-  protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView notificationsTvCreate;
+
+  @NonNull
+  public final android.widget.FrameLayout notificationsHistoryContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView notificationsRv;
+
+  protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView notificationsTvCreate, android.widget.FrameLayout notificationsHistoryContainer, androidx.recyclerview.widget.RecyclerView notificationsRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationsTvCreate = notificationsTvCreate;
+    this.notificationsHistoryContainer = notificationsHistoryContainer;
+    this.notificationsRv = notificationsRv;
   }
 
   @NonNull

@@ -13,6 +13,9 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.notifications_tv_create, 1);
+    sViewsWithIds.put(R.id.notificationsHistoryContainer, 2);
+    sViewsWithIds.put(R.id.notifications_rv, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
   // Inverse Binding Event Handlers
 
   public FragmentNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.FrameLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemMyJourneyBinding extends ViewDataBinding {
-  protected ItemMyJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemMyJourneyTvName;
+
+  @NonNull
+  public final android.widget.TextView itemMyJourneyTvCode;
+
+  @Bindable
+  protected be.weltedex.service.model.response.journey.JourneyResponse mData;
+
+  protected ItemMyJourneyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemMyJourneyTvName, android.widget.TextView itemMyJourneyTvCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemMyJourneyTvName = itemMyJourneyTvName;
+    this.itemMyJourneyTvCode = itemMyJourneyTvCode;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.journey.JourneyResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.journey.JourneyResponse getData() {
+    return mData;
   }
 
   @NonNull

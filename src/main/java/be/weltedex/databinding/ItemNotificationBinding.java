@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemNotificationBinding extends ViewDataBinding {
-  protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView itemNotifyTvTitle;
+
+  @NonNull
+  public final android.widget.TextView itemNotifyTvMessage;
+
+  @Bindable
+  protected be.weltedex.service.model.response.notification.NotificationResponse mData;
+
+  protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemNotifyTvTitle, android.widget.TextView itemNotifyTvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemNotifyTvTitle = itemNotifyTvTitle;
+    this.itemNotifyTvMessage = itemNotifyTvMessage;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.notification.NotificationResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.notification.NotificationResponse getData() {
+    return mData;
   }
 
   @NonNull

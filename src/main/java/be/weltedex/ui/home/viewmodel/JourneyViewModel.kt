@@ -1,9 +1,38 @@
 package be.weltedex.ui.home.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.journey.JourneyResponse
+
+import kotlinx.coroutines.launch
 
 /**
- * Registered with Koin for its screen; no screen of the app reads it yet.
+ * The journeys kept on the device, and adding one by its code.
  */
-class JourneyViewModel(private val apiRepository: ApiRepository, private val journeyDao: JourneyDAO) : BaseViewModel()
+class JourneyViewModel(private val apiRepository: ApiRepository, private val journeyDao: JourneyDAO) : BaseViewModel() {
+    private val _journeys = MutableLiveData<List<JourneyResponse>>()
+    val journeys: LiveData<List<JourneyResponse>> get() = _journeys
+
+    val redeemResponse = MutableLiveData<Resource<JourneyResponse>>()
+
+    fun loadJourneys() {
+        viewModelScope.launch { _journeys.value = journeyDao.getAllJourneys() }
+    }
+
+    /**
+     * The redeemed journey is stored by the repository; the list is read again after it.
+     */
+    fun redeem(code: String, name: String, email: String) {
+        viewModelScope.launch {
+            apiRepository.redeemCode(code, name, email).collect {
+                redeemResponse.value = it
+            }
+            loadJourneys()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package be.weltedex.ui.home.fragment.journey
+
+import be.weltedex.R
+import be.weltedex.databinding.FragmentJourneysListBinding
+import be.weltedex.databinding.ItemMyJourneyBinding
+import be.weltedex.service.model.response.journey.JourneyResponse
+import be.weltedex.service.model.state.RequestStatus
+import be.weltedex.ui.base.BaseFragment
+import be.weltedex.ui.event.JourneyEventRedeemCode
+import be.weltedex.ui.home.activity.MainActivity
+import be.weltedex.ui.home.dialog.confirmAddJourneyDialog
+import be.weltedex.ui.home.viewmodel.JourneyViewModel
+import be.weltedex.ui.home.viewmodel.MainActivityViewModel
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.orhanobut.hawk.Hawk
+
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The journeys on this device: a tap makes one current and opens its home; "add new" in the
+ * toolbar redeems another code.
+ */
+class MyJourneyFragment : BaseFragment<FragmentJourneysListBinding>() {
+    private val viewModel: JourneyViewModel by viewModel()
+    private val mMainViewModel: MainActivityViewModel by sharedViewModel()
+    private var mAddDialog: MaterialDialog? = null
+
+    private val mAdapter = object : BaseQuickAdapter<JourneyResponse, BaseDataBindingHolder<ItemMyJourneyBinding>>(R.layout.item_my_journey) {
+        override fun convert(holder: BaseDataBindingHolder<ItemMyJourneyBinding>, item: JourneyResponse) {
+            holder.dataBinding?.run {
+                data = item
+                executePendingBindings()
+            }
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.fragment_journeys_list
+
+    override fun layoutLoader() {
+        mBinding.myJourneyRv.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position ->
+            mMainViewModel.switchCurrentJourney(mAdapter.getItem(position)) {
+                (mActivity as MainActivity).navigationToHomeFragment()
+            }
+        }
+        viewModel.journeys.observe(viewLifecycleOwner) {
+            mAdapter.setNewInstance(it.toMutableList())
+            if (it.isEmpty()) mAdapter.setEmptyView(R.layout.base_stateview_empty)
+        }
+        viewModel.redeemResponse.observe(viewLifecycleOwner) {
+            when (it.status) {
+                RequestStatus.LOADING -> showLoadingDialog()
+                RequestStatus.SUCCESS -> {
+                    hideLoadingDialog()
+                    mAddDialog?.dismiss()
+                }
+                RequestStatus.ERROR -> {
+                    hideLoadingDialog()
+                    mActivity?.showMessage(message = it.requestMessage)
+                }
+            }
+        }
+        mActivity?.mMainEvent?.observe(viewLifecycleOwner) { event ->
+            if (event is JourneyEventRedeemCode) {
+                // Handled once; the activity sends a new event for the next tap.
+                mActivity?.mMainEvent?.value = null
+                showAddJourney(event.code)
+            }
+        }
+        viewModel.loadJourneys()
+    }
+
+    private fun showAddJourney(code: String?) {
+        mAddDialog = MaterialDialog(requireContext()).show {
+            confirmAddJourneyDialog(
+                text = getString(R.string.my_journeys_add_new),
+                name = Hawk.get("travel_name", null as String?),
+                email = Hawk.get("travel_email", null as String?),
+                code = code
+            ) { name, journeyCode, email -> viewModel.redeem(journeyCode, name, email) }
+        }
+    }
+}
