@@ -19,6 +19,11 @@ object TestPortal {
 
     fun load(seed: String = SEED) = portal.load(JsonParser.parseString(seed).asJsonObject)
 
+    /**
+     * The sample seed that the start command uses: every feature of the journey ICELAND.
+     */
+    fun loadSample() = load(java.io.File("stubs/portal/sample-seed.json").readText())
+
     fun journey(id: Int) = portal.store().getAsJsonArray("journeys").map { it.asJsonObject }.first { it["id"].asInt == id }
 
     const val SEED = """

@@ -21,10 +21,10 @@ public abstract class FragmentPhotoPageBinding extends ViewDataBinding {
   public final android.widget.ImageView photoPageAvatar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView photoPagePreviewRcv;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout photoPagePreviewRefresh;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout photoPagePreviewRefresh;
+  public final androidx.recyclerview.widget.RecyclerView photoPagePreviewRcv;
 
   @NonNull
   public final android.widget.TextView photoPageUserName;
@@ -44,13 +44,13 @@ public abstract class FragmentPhotoPageBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean mShowUploadButton;
 
-  protected FragmentPhotoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.TextView photoEmptyMessage, android.widget.ImageView photoPageAvatar, androidx.recyclerview.widget.RecyclerView photoPagePreviewRcv, androidx.swiperefreshlayout.widget.SwipeRefreshLayout photoPagePreviewRefresh, android.widget.TextView photoPageUserName, android.widget.ProgressBar progressBar, android.widget.TextView photoPageAddPhoto, android.widget.ImageView photoPageBackButton) {
+  protected FragmentPhotoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.TextView photoEmptyMessage, android.widget.ImageView photoPageAvatar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout photoPagePreviewRefresh, androidx.recyclerview.widget.RecyclerView photoPagePreviewRcv, android.widget.TextView photoPageUserName, android.widget.ProgressBar progressBar, android.widget.TextView photoPageAddPhoto, android.widget.ImageView photoPageBackButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.photoEmptyMessage = photoEmptyMessage;
     this.photoPageAvatar = photoPageAvatar;
-    this.photoPagePreviewRcv = photoPagePreviewRcv;
     this.photoPagePreviewRefresh = photoPagePreviewRefresh;
+    this.photoPagePreviewRcv = photoPagePreviewRcv;
     this.photoPageUserName = photoPageUserName;
     this.progressBar = progressBar;
     this.photoPageAddPhoto = photoPageAddPhoto;

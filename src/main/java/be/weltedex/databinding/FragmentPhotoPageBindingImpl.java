@@ -16,8 +16,8 @@ public class FragmentPhotoPageBindingImpl extends FragmentPhotoPageBinding {
     sViewsWithIds.put(R.id.container, 1);
     sViewsWithIds.put(R.id.photoEmptyMessage, 2);
     sViewsWithIds.put(R.id.photoPageAvatar, 3);
-    sViewsWithIds.put(R.id.photoPagePreviewRcv, 4);
-    sViewsWithIds.put(R.id.photoPagePreviewRefresh, 5);
+    sViewsWithIds.put(R.id.photoPagePreviewRefresh, 4);
+    sViewsWithIds.put(R.id.photoPagePreviewRcv, 5);
     sViewsWithIds.put(R.id.photoPageUserName, 6);
     sViewsWithIds.put(R.id.progressBar, 7);
     sViewsWithIds.put(R.id.photoPageAddPhoto, 8);
@@ -36,7 +36,7 @@ public class FragmentPhotoPageBindingImpl extends FragmentPhotoPageBinding {
   }
 
   private FragmentPhotoPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.ProgressBar) bindings[7], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[9]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.ProgressBar) bindings[7], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[9]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -22,6 +22,7 @@ import be.weltedex.ui.chat.conversations.ConversationFragment
 import be.weltedex.ui.home.fragment.accommodation.AccommodationFragment
 import be.weltedex.ui.home.fragment.member.JourneyMemberFragment
 import be.weltedex.ui.home.fragment.placesOfInterest.collection.PlacesOfInterestListFragment
+import be.weltedex.ui.home.fragment.scheme.SchemeFragment
 import be.weltedex.ui.photo.photoPage.PhotoPageFragment
 import be.weltedex.ui.qrcode.generator.GeneratorQRCodeFragment
 import be.weltedex.ui.qrcode.label.QRModuleFragment
@@ -51,7 +52,7 @@ fun Context.navigateToMenu(journey: JourneyResponse?, menuName: String?, open: (
     when (menuName) {
         "accommodation", "ship" -> open(title, AccommodationFragment.withArguments(menuName), R.id.accommodationFragment)
         "destination" -> open(title, null, R.id.journeyListFragment)
-        "scheme" -> open(title, null, R.id.schemeFragment)
+        "scheme" -> open(title, bundleOf(SchemeFragment.KEY_JOURNEY_RESPONSE to journey), R.id.schemeFragment)
         "members" -> open(title, bundleOf(JourneyMemberFragment.KEY_JOURNEY_RESPONSE to journey), R.id.journeyMemberFragment)
         "places" -> open(title, bundleOf(PlacesOfInterestListFragment.KEY_JOURNEY_RESPONSE to journey), R.id.placesOfInterestListFragment)
         "travel" -> open(title, null, R.id.travelInformationFragment)

@@ -45,7 +45,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>() {
         }
         mBinding.journeyHomeRv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            (mActivity as MainActivity).journeyMenuNavigation(viewModel.journeyDetail.value, mAdapter.getItem(position).tab)
+            (mActivity as MainActivity).journeyMenuNavigation(viewModel.journeyDetail.value ?: mMainViewModel.currentJourney.value, mAdapter.getItem(position).tab)
         }
         mMainViewModel.currentJourney.observe(viewLifecycleOwner) { journey ->
             mBinding.data = journey
