@@ -5,13 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentContactDetailBinding extends ViewDataBinding {
-  protected FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar detailToolBar;
+
+  @NonNull
+  public final android.widget.ImageView detailImg;
+
+  @NonNull
+  public final android.widget.TextView detailTv0;
+
+  @NonNull
+  public final android.widget.TextView detailTv1;
+
+  @Bindable
+  protected be.weltedex.service.model.response.UserResponse mData;
+
+  protected FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar detailToolBar, android.widget.ImageView detailImg, android.widget.TextView detailTv0, android.widget.TextView detailTv1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailToolBar = detailToolBar;
+    this.detailImg = detailImg;
+    this.detailTv0 = detailTv0;
+    this.detailTv1 = detailTv1;
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.UserResponse data);
+
+  @Nullable
+  public be.weltedex.service.model.response.UserResponse getData() {
+    return mData;
   }
 
   @NonNull

@@ -13,6 +13,10 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.detailToolBar, 1);
+    sViewsWithIds.put(R.id.detail_img, 2);
+    sViewsWithIds.put(R.id.detail_tv_0, 3);
+    sViewsWithIds.put(R.id.detail_tv_1, 4);
   }
   // views
   @NonNull
@@ -23,11 +27,11 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   // Inverse Binding Event Handlers
 
   public FragmentContactDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentContactDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +42,7 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +60,22 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.UserResponse) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.UserResponse data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +90,21 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.UserResponse data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      be.weltedex.utils.extensions.ViewExtensionsKt.loadImage(detailImg, data != null ? data.getPhoto() : null);
+      detailTv0.setText(data != null && data.getName() != null ? androidx.core.text.HtmlCompat.fromHtml(data.getName(), 0) : null);
+      detailTv1.setText(data != null && data.getEmail() != null ? androidx.core.text.HtmlCompat.fromHtml(data.getEmail(), 0) : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class FragmentJourneyDestinationsBinding extends ViewDataBinding {
-  protected FragmentJourneyDestinationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar journeyBlockToolBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView journeyBlockRv;
+
+  protected FragmentJourneyDestinationsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar journeyBlockToolBar, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.journeyBlockToolBar = journeyBlockToolBar;
+    this.journeyBlockRv = journeyBlockRv;
   }
 
   @NonNull

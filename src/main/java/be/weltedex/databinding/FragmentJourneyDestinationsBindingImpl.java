@@ -13,6 +13,8 @@ public class FragmentJourneyDestinationsBindingImpl extends FragmentJourneyDesti
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.journeyBlock_toolBar, 1);
+    sViewsWithIds.put(R.id.journeyBlock_rv, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class FragmentJourneyDestinationsBindingImpl extends FragmentJourneyDesti
   // Inverse Binding Event Handlers
 
   public FragmentJourneyDestinationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentJourneyDestinationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -13,6 +13,8 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.row_tv_title, 1);
+    sViewsWithIds.put(R.id.row_tv_subtitle, 2);
   }
   // views
   @NonNull
@@ -23,11 +25,11 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
   // Inverse Binding Event Handlers
 
   public ItemContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +40,7 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +58,22 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.UserResponse) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.UserResponse data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +88,20 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.UserResponse data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      rowTvTitle.setText(data != null ? data.getName() : null);
+      rowTvSubtitle.setText(data != null ? data.getEmail() : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

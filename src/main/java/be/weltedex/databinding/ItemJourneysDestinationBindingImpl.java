@@ -13,6 +13,9 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.row_img, 1);
+    sViewsWithIds.put(R.id.row_tv_title, 2);
+    sViewsWithIds.put(R.id.row_tv_subtitle, 3);
   }
   // views
   @NonNull
@@ -23,11 +26,11 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
   // Inverse Binding Event Handlers
 
   public ItemJourneysDestinationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemJourneysDestinationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,7 +41,7 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,8 +59,22 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.data == variableId) {
+      setData((be.weltedex.service.model.response.destination.DestinationResponse) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setData(@Nullable be.weltedex.service.model.response.destination.DestinationResponse data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -72,13 +89,21 @@ public class ItemJourneysDestinationBindingImpl extends ItemJourneysDestinationB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    be.weltedex.service.model.response.destination.DestinationResponse data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      rowTvTitle.setText(data != null ? data.getTitle() : null);
+      rowTvSubtitle.setText(data != null ? data.getAddress() : null);
+      be.weltedex.utils.extensions.ViewExtensionsKt.loadImage(rowImg, data != null ? (data.getAllImagePathLst().isEmpty() ? null : data.getAllImagePathLst().get(0)) : null);
+    }
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

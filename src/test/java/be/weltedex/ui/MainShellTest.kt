@@ -28,28 +28,13 @@ class MainShellTest {
 
     @Before
     fun signIn() {
-        TestPortal.loadSample()
-        runBlocking {
-            GlobalContext.get().get<ApiRepository>().redeemCode("ICELAND", "Tom", "tom@example.com")
-                .first { it.status != RequestStatus.LOADING }
-        }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = signInToSample()
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun shows(text: String) = waitUntil("\"$text\" on screen, not in ${main.window.decorView.texts()}") { main.window.decorView.texts().any { it.contains(text) } }
-
-    private fun RecyclerView.tapRowWith(text: String) {
-        waitUntil("rows") { (adapter?.itemCount ?: 0) > 0 }
-        val row = (0 until adapter!!.itemCount).firstNotNullOfOrNull { position ->
-            scrollToPosition(position)
-            waitUntil { true }
-            layoutManager!!.findViewByPosition(position)?.takeIf { it.texts().contains(text) }
-        }
-        (row ?: throw AssertionError("no row \"$text\"")).performClick()
-    }
+    private fun shows(text: String) = main.shows(text)
 
     @Test
     fun myJourneysListsTheStoredJourneyAndItsHomeShowsTheTilesThatOpenTheFeatures() {

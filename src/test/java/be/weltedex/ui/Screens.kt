@@ -8,6 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.TestPortal
+import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.model.state.RequestStatus
+import be.weltedex.ui.home.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -55,3 +63,46 @@ fun View.texts(): List<String> = when (this) {
  */
 fun shownDialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
     ?.window?.decorView?.texts().orEmpty()
+
+/**
+ * A traveller of the sample journey ICELAND on the main screen.
+ */
+fun signInToSample(code: String = "ICELAND"): MainActivity {
+    TestPortal.loadSample()
+    runBlocking {
+        GlobalContext.get().get<ApiRepository>().redeemCode(code, "Tom", "tom@example.com").first { it.status != RequestStatus.LOADING }
+    }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+fun Activity.shows(text: String) =
+    waitUntil("\"$text\" on screen, not in ${window.decorView.texts()}") { window.decorView.texts().any { it.contains(text) } }
+
+/**
+ * Opens a journey menu entry as the drawer does.
+ */
+fun MainActivity.open(menuName: String) = journeyMenuNavigation(navMenuJourneyDetail, menuName)
+
+/**
+ * Taps the list row that shows the text, scrolling to it.
+ */
+fun RecyclerView.tapRowWith(text: String) {
+    waitUntil("rows") { (adapter?.itemCount ?: 0) > 0 }
+    val row = (0 until adapter!!.itemCount).firstNotNullOfOrNull { position ->
+        scrollToPosition(position)
+        waitUntil { true }
+        layoutManager!!.findViewByPosition(position)?.takeIf { it.texts().any { t -> t.contains(text) } }
+    }
+    (row ?: throw AssertionError("no row \"$text\" in ${texts()}")).performClick()
+}
+
+/**
+ * The shown list that has a row with the text.
+ */
+fun Activity.listWith(text: String): RecyclerView {
+    fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.children?.flatMap { lists(it) }?.toList() ?: emptyList())
+    var found: RecyclerView? = null
+    waitUntil("a list with \"$text\" in ${window.decorView.texts()}") { found = lists(window.decorView).firstOrNull { it.texts().any { t -> t.contains(text) } }; found != null }
+    return found!!
+}

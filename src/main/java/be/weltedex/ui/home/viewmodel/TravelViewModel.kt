@@ -1,8 +1,19 @@
 package be.weltedex.ui.home.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.travel.TravelResponse
 
 /**
- * Registered with Koin for its screen; no screen of the app reads it yet.
+ * The travel information of a journey.
  */
-class TravelViewModel(private val apiRepository: ApiRepository) : BaseViewModel()
+class TravelViewModel(private val apiRepository: ApiRepository) : BaseViewModel() {
+    val response = MutableLiveData<Resource<DataResponsePaging<TravelResponse>>>()
+
+    fun load(excursionId: Int) {
+        apiRepository.getTravels(excursionId, true) { response.postValue(it) }
+    }
+}

@@ -1,0 +1,68 @@
+package be.weltedex.ui.base
+
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+
+import be.weltedex.R
+import be.weltedex.service.model.base.DataResponsePaging
+import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.state.RequestStatus
+import be.weltedex.ui.home.viewmodel.MainActivityViewModel
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * A block of the current journey listed from the portal (contacts, documents, organisations…):
+ * its layout has the toolbar `journeyBlock_toolBar` and the list `journeyBlock_rv`, each row is
+ * bound by bindRow and a tap goes to onRowClick.
+ */
+abstract class JourneyBlockFragment<T, B : ViewDataBinding, I : ViewDataBinding>(rowLayout: Int) : BaseFragment<B>() {
+    protected val mMainViewModel: MainActivityViewModel by sharedViewModel()
+
+    abstract val response: LiveData<Resource<DataResponsePaging<T>>>
+
+    abstract fun load(excursionId: Int)
+
+    abstract fun bindRow(row: I, item: T)
+
+    open fun onRowClick(item: T) {}
+
+    protected val mAdapter = object : BaseQuickAdapter<T, BaseDataBindingHolder<I>>(rowLayout) {
+        override fun convert(holder: BaseDataBindingHolder<I>, item: T) {
+            holder.dataBinding?.let {
+                bindRow(it, item)
+                it.executePendingBindings()
+            }
+        }
+    }
+
+    override fun layoutLoader() {
+        mBinding.root.findViewById<Toolbar>(R.id.journeyBlock_toolBar)?.apply {
+            title = mMainViewModel.getToolbarTitleValue()
+            setNavigationOnClickListener { findNavController().popBackStack() }
+        }
+        mBinding.root.findViewById<RecyclerView>(R.id.journeyBlock_rv)?.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position -> onRowClick(mAdapter.getItem(position)) }
+        response.observe(viewLifecycleOwner) {
+            when (it.status) {
+                RequestStatus.LOADING -> showLoadingDialog()
+                RequestStatus.ERROR -> {
+                    hideLoadingDialog()
+                    mAdapter.setEmptyView(R.layout.base_stateview_error)
+                }
+                RequestStatus.SUCCESS -> {
+                    hideLoadingDialog()
+                    mAdapter.setNewInstance(it.data?.data?.toMutableList())
+                    if (mAdapter.data.isEmpty()) mAdapter.setEmptyView(R.layout.base_stateview_empty)
+                }
+            }
+        }
+        mMainViewModel.currentJourney.value?.let { load(it.id) }
+    }
+}

@@ -1,0 +1,64 @@
+package be.weltedex.ui
+
+import be.weltedex.ui.home.activity.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Each journey feature, opened as the drawer opens it, shows the sample journey's data, and its
+ * rows open their details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JourneyFeaturesTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun signIn() {
+        main = signInToSample()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun openThenDetail(menu: String, row: String, detail: String) {
+        main.open(menu)
+        main.listWith(row).tapRowWith(row)
+        main.shows(detail)
+    }
+
+    @Test
+    fun placesOfInterestListAPlaceAndOpenItsDetail() = openThenDetail("places", "Hallgrimskirkja", "landmark church")
+
+    @Test
+    fun destinationsListAndOpenTheirDetail() = openThenDetail("destination", "Reykjavik", "The capital.")
+
+    @Test
+    fun flightsListTheFlightsOfTheJourney() {
+        main.open("flight")
+        main.shows("Icelandair")
+    }
+
+    @Test
+    fun membersListAndOpenAMember() = openThenDetail("members", "Olga Olsen", "olga@example.com")
+
+    @Test
+    fun accommodationAndShipsListAndOpenTheirDetail() {
+        openThenDetail("accommodation", "Hotel Borg", "Art deco hotel.")
+        main.onBackPressed()
+        openThenDetail("ship", "Whale watcher", "Three-hour tour.")
+    }
+
+    @Test
+    fun contactsOrganisationsDocumentsAndTravelInformationList() {
+        openThenDetail("contacts", "Local guide", "guide@example.com")
+        openThenDetail("organisation", "Demo Travel", "Your tour operator.")
+        main.open("docs")
+        main.shows("Travel conditions")
+        main.open("travel")
+        main.shows("Getting there")
+    }
+}
