@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class AccessChatFragmentBinding extends ViewDataBinding {
-  protected AccessChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView accessChatTvTitle;
+
+  @NonNull
+  public final be.weltedex.widget.customview.edittext.ExtEditText accessChatEdtName;
+
+  @NonNull
+  public final android.widget.TextView accessChatTvJoin;
+
+  protected AccessChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accessChatTvTitle, be.weltedex.widget.customview.edittext.ExtEditText accessChatEdtName, android.widget.TextView accessChatTvJoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accessChatTvTitle = accessChatTvTitle;
+    this.accessChatEdtName = accessChatEdtName;
+    this.accessChatTvJoin = accessChatTvJoin;
   }
 
   @NonNull

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ChatProfileFragmentBinding extends ViewDataBinding {
-  protected ChatProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar chatProfileToolBar;
+
+  @NonNull
+  public final be.weltedex.widget.customview.edittext.ExtEditText chatProfileEdtName;
+
+  @NonNull
+  public final android.widget.TextView chatProfileTvSave;
+
+  @NonNull
+  public final android.widget.TextView chatProfileTvLeave;
+
+  protected ChatProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar chatProfileToolBar, be.weltedex.widget.customview.edittext.ExtEditText chatProfileEdtName, android.widget.TextView chatProfileTvSave, android.widget.TextView chatProfileTvLeave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chatProfileToolBar = chatProfileToolBar;
+    this.chatProfileEdtName = chatProfileEdtName;
+    this.chatProfileTvSave = chatProfileTvSave;
+    this.chatProfileTvLeave = chatProfileTvLeave;
   }
 
   @NonNull

@@ -27,7 +27,8 @@ fun waitUntil(what: String = "condition", condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's clock moves on with the waiting, so delayed work runs too.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
@@ -75,8 +76,11 @@ fun signInToSample(code: String = "ICELAND"): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
-fun Activity.shows(text: String) =
-    waitUntil("\"$text\" on screen, not in ${window.decorView.texts()}") { window.decorView.texts().any { it.contains(text) } }
+fun Activity.shows(text: String) = try {
+    waitUntil { window.decorView.texts().any { it.contains(text) } }
+} catch (e: AssertionError) {
+    throw AssertionError("\"$text\" is not on screen: ${window.decorView.texts()}")
+}
 
 /**
  * Opens a journey menu entry as the drawer does.
@@ -103,6 +107,10 @@ fun Activity.listWith(text: String): RecyclerView {
     fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.children?.flatMap { lists(it) }?.toList() ?: emptyList())
     var found: RecyclerView? = null
-    waitUntil("a list with \"$text\" in ${window.decorView.texts()}") { found = lists(window.decorView).firstOrNull { it.texts().any { t -> t.contains(text) } }; found != null }
+    try {
+        waitUntil { found = lists(window.decorView).firstOrNull { it.texts().any { t -> t.contains(text) } }; found != null }
+    } catch (e: AssertionError) {
+        throw AssertionError("no list with \"$text\" in ${window.decorView.texts()}")
+    }
     return found!!
 }

@@ -54,7 +54,7 @@ class AccessChatVM(
             // Agents see their own name; others the stored chat name, falling back to the travel name
             chatName.value =
                 if (isAgentLogin()) Hawk.get<UserResponse?>("user_detail", null)?.name
-                else Hawk.get("chat.name", null) ?: Hawk.get("travel_name", null)
+                else Hawk.get<String?>("chat.name", null) ?: Hawk.get<String?>("travel_name", null)
 
             // Without a journey no access check runs, so no loading or navigation events are
             // emitted.
