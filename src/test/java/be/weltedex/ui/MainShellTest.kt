@@ -60,4 +60,22 @@ class MainShellTest {
         dialog.findViewById<View>(R.id.confirmAddJourney_tv_accept)!!.performClick()
         shows("Welcome")
     }
+
+    @Test
+    fun anInvitationLinkOpensTheAddDialogWithItsCode() {
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("weltedex://open?code=WELCOME&screen=redeem"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        waitUntil("the add dialog with the code") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.EditText>(R.id.confirmLogout_edt_code)?.text?.toString() == "WELCOME"
+        }
+    }
+
+    @Test
+    fun aWebLinkOpensInTheAppsWebPage() {
+        val page = Robolectric.buildActivity(be.weltedex.ui.home.activity.BaseWebActivity::class.java,
+            android.content.Intent().putExtra("webview_url", "https://example.com/airport")).setup().get()
+        waitUntil { true }
+        org.junit.Assert.assertEquals("https://example.com/airport",
+            org.robolectric.Shadows.shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
 }
