@@ -8,11 +8,12 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
+import be.weltedex.utils.extensions.isAgentLogin
 
 import kotlinx.coroutines.launch
 
 /**
- * The journeys kept on the device, and adding one by its code.
+ * The journeys of the user, and adding one by its code.
  */
 class JourneyViewModel(private val apiRepository: ApiRepository, private val journeyDao: JourneyDAO) : BaseViewModel() {
     private val _journeys = MutableLiveData<List<JourneyResponse>>()
@@ -20,8 +21,12 @@ class JourneyViewModel(private val apiRepository: ApiRepository, private val jou
 
     val redeemResponse = MutableLiveData<Resource<JourneyResponse>>()
 
+    /**
+     * A traveller's journeys are the ones redeemed on this device; an agent's come from the portal.
+     */
     fun loadJourneys() {
-        viewModelScope.launch { _journeys.value = journeyDao.getAllJourneys() }
+        if (isAgentLogin()) apiRepository.getMyJourney { it.data?.data?.let { journeys -> _journeys.postValue(journeys) } }
+        else viewModelScope.launch { _journeys.value = journeyDao.getAllJourneys() }
     }
 
     /**

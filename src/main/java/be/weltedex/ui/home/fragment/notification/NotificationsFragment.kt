@@ -13,6 +13,7 @@ import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationDetailFragment
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationSettingHistoryFragment
+import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.ui.home.viewmodel.NotificationViewModel
 import be.weltedex.utils.extensions.isAgentLogin
 
@@ -20,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,6 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
     private val viewModel: NotificationViewModel by viewModel()
+    private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private var mPage = 1
 
     private val mAdapter = object : BaseQuickAdapter<NotificationResponse, BaseDataBindingHolder<ItemNotificationBinding>>(R.layout.item_notification), LoadMoreModule {
@@ -41,14 +44,19 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun getLayout(): Int = R.layout.fragment_notifications
 
+    private fun history() = childFragmentManager.findFragmentById(R.id.notificationsHistoryContainer) as NotificationSettingHistoryFragment?
+
     override fun layoutLoader() {
         val agent = isAgentLogin()
         mBinding.notificationsTvCreate.visibility = if (agent) View.VISIBLE else View.GONE
         mBinding.notificationsTvCreate.setOnClickListener { findNavController().navigate(R.id.action_goToCreateNotifications) }
         if (agent) {
-            if (childFragmentManager.findFragmentById(R.id.notificationsHistoryContainer) == null) {
-                childFragmentManager.beginTransaction().replace(R.id.notificationsHistoryContainer, NotificationSettingHistoryFragment()).commit()
-            }
+            // Coming back to the tab (after writing one) lists the sent notifications afresh.
+            history()?.reloadMyHistoryNotification() ?: childFragmentManager.beginTransaction()
+                .replace(R.id.notificationsHistoryContainer, NotificationSettingHistoryFragment()).commit()
+            // A notification just saved or removed shows in the list at once.
+            mMainViewModel.isSaveOrEditNotification().observe(viewLifecycleOwner) { history()?.reloadMyHistoryNotification() }
+            mMainViewModel.removeNotification.observe(viewLifecycleOwner) { history()?.reloadMyHistoryNotification() }
             return
         }
         mBinding.notificationsRv.adapter = mAdapter
