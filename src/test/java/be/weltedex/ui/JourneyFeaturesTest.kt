@@ -61,4 +61,16 @@ class JourneyFeaturesTest {
         main.open("travel")
         main.shows("Getting there")
     }
+
+    @Test
+    fun theMapPinsTheJourneysPlaces() {
+        main.open("globalMap")
+        fun maps(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { maps(it) }
+        var titles = emptyList<String?>()
+        waitUntil("the pins") {
+            main.supportFragmentManager.fragments.flatMap { maps(it) }.filterIsInstance<com.google.android.gms.maps.SupportMapFragment>()
+                .forEach { it.getMapAsync { map -> titles = map.markers.map { m -> m.title } } }
+            titles.contains("Blue Lagoon")
+        }
+    }
 }
