@@ -57,7 +57,10 @@ class JourneyFeaturesTest {
         openThenDetail("contacts", "Local guide", "guide@example.com")
         openThenDetail("organisation", "Demo Travel", "Your tour operator.")
         main.open("docs")
-        main.shows("Travel conditions")
+        main.listWith("Travel conditions").tapRowWith("Travel conditions")
+        // The file opens in an app that the user picks.
+        val opened = main.awaitStarted().let { it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: it }
+        org.junit.Assert.assertTrue("$opened", (opened.dataString ?: opened.getStringExtra("webview_url")).orEmpty().endsWith("conditions.pdf"))
         main.open("travel")
         main.shows("Getting there")
     }
