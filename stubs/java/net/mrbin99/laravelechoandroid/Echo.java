@@ -61,7 +61,9 @@ public class Echo {
     public void disconnect() {
         connected = false;
         HttpURLConnection open = connection;
-        if (open != null) open.disconnect();
+        // The reader thread holds the stream while it waits for a line, so closing it would block
+        // the caller; it is closed on its own thread instead.
+        if (open != null) new Thread(open::disconnect, "echo-disconnect").start();
     }
 
     public Channel channel(String name) {
