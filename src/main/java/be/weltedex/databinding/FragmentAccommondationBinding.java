@@ -12,22 +12,22 @@ import be.weltedex.R;
 
 public abstract class FragmentAccommondationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar accommodationToolBar;
+  public final androidx.appcompat.widget.Toolbar journeyBlockToolBar;
 
   @NonNull
   public final android.widget.ImageView accommodationAds;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView accommodationRv;
+  public final androidx.recyclerview.widget.RecyclerView journeyBlockRv;
 
   @Bindable
   protected androidx.lifecycle.LiveData<java.lang.Boolean> mIsExistAds;
 
-  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar accommodationToolBar, android.widget.ImageView accommodationAds, androidx.recyclerview.widget.RecyclerView accommodationRv) {
+  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar journeyBlockToolBar, android.widget.ImageView accommodationAds, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accommodationToolBar = accommodationToolBar;
+    this.journeyBlockToolBar = journeyBlockToolBar;
     this.accommodationAds = accommodationAds;
-    this.accommodationRv = accommodationRv;
+    this.journeyBlockRv = journeyBlockRv;
   }
 
   public abstract void setIsExistAds(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isExistAds);

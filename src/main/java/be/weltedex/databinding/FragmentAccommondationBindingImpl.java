@@ -13,9 +13,9 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.accommodationToolBar, 1);
+    sViewsWithIds.put(R.id.journeyBlock_toolBar, 1);
     sViewsWithIds.put(R.id.accommodationAds, 2);
-    sViewsWithIds.put(R.id.accommodationRv, 3);
+    sViewsWithIds.put(R.id.journeyBlock_rv, 3);
   }
   // views
   @NonNull
