@@ -99,6 +99,8 @@ class PlaceOfInterestMapFragment :
             _googleMap = googleMap
             mBinding.rootGoogleMap.init(googleMap, ConvertUtils.dp2px(55f))
             customSnippet(googleMap)
+            // Locations that arrived before the map was ready are pinned now.
+            viewModel.getLocationOnJourney().value?.takeIf { it.isNotEmpty() }?.let { showMarker(it, googleMap) }
 
             requestLocationPermission()
         }
