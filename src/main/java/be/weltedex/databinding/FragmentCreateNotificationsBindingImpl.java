@@ -146,7 +146,6 @@ public class FragmentCreateNotificationsBindingImpl extends FragmentCreateNotifi
     be.weltedex.service.model.base.Resource<be.weltedex.service.model.response.notification.NotificationResponse> notification = notificationLiveData != null ? notificationLiveData.getValue() : null;
 
     if ((dirtyFlags & 0x9L) != 0) {
-      createNotificationLabel.setOnClickListener(onClick);
       createNotificationTvCreate.setOnClickListener(onClick);
       createNotificationTvDate.setOnClickListener(onClick);
       createNotificationTvTime.setOnClickListener(onClick);

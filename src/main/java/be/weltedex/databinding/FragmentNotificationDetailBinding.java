@@ -12,28 +12,28 @@ import be.weltedex.R;
 
 public abstract class FragmentNotificationDetailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView menuEdit;
+
+  @NonNull
   public final android.view.View view;
-
-  @NonNull
-  public final android.view.View view1;
-
-  @NonNull
-  public final android.widget.EditText menuEdit;
 
   @NonNull
   public final android.widget.LinearLayout notificationContainer;
 
   @NonNull
-  public final android.widget.LinearLayout notificationDetailRootJourney;
-
-  @NonNull
-  public final android.widget.TextView notificationDetailTvDelete;
+  public final android.widget.TextView notificationDetailTvTitle;
 
   @NonNull
   public final android.widget.TextView notificationDetailTvMessage;
 
   @NonNull
-  public final android.widget.TextView notificationDetailTvTitle;
+  public final android.widget.LinearLayout notificationDetailRootJourney;
+
+  @NonNull
+  public final android.view.View view1;
+
+  @NonNull
+  public final android.widget.TextView notificationDetailTvDelete;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClick;
@@ -44,16 +44,16 @@ public abstract class FragmentNotificationDetailBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.Boolean mIsCanDelete;
 
-  protected FragmentNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View view, android.view.View view1, android.widget.EditText menuEdit, android.widget.LinearLayout notificationContainer, android.widget.LinearLayout notificationDetailRootJourney, android.widget.TextView notificationDetailTvDelete, android.widget.TextView notificationDetailTvMessage, android.widget.TextView notificationDetailTvTitle) {
+  protected FragmentNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView menuEdit, android.view.View view, android.widget.LinearLayout notificationContainer, android.widget.TextView notificationDetailTvTitle, android.widget.TextView notificationDetailTvMessage, android.widget.LinearLayout notificationDetailRootJourney, android.view.View view1, android.widget.TextView notificationDetailTvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view = view;
-    this.view1 = view1;
     this.menuEdit = menuEdit;
+    this.view = view;
     this.notificationContainer = notificationContainer;
-    this.notificationDetailRootJourney = notificationDetailRootJourney;
-    this.notificationDetailTvDelete = notificationDetailTvDelete;
-    this.notificationDetailTvMessage = notificationDetailTvMessage;
     this.notificationDetailTvTitle = notificationDetailTvTitle;
+    this.notificationDetailTvMessage = notificationDetailTvMessage;
+    this.notificationDetailRootJourney = notificationDetailRootJourney;
+    this.view1 = view1;
+    this.notificationDetailTvDelete = notificationDetailTvDelete;
   }
 
   public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);

@@ -13,14 +13,14 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.view, 1);
-    sViewsWithIds.put(R.id.view1, 2);
-    sViewsWithIds.put(R.id.menu_edit, 3);
-    sViewsWithIds.put(R.id.notificationContainer, 4);
-    sViewsWithIds.put(R.id.notificationDetail_root_journey, 5);
-    sViewsWithIds.put(R.id.notificationDetail_tv_delete, 6);
-    sViewsWithIds.put(R.id.notificationDetail_tv_message, 7);
-    sViewsWithIds.put(R.id.notificationDetail_tv_title, 8);
+    sViewsWithIds.put(R.id.menu_edit, 1);
+    sViewsWithIds.put(R.id.view, 2);
+    sViewsWithIds.put(R.id.notificationContainer, 3);
+    sViewsWithIds.put(R.id.notificationDetail_tv_title, 4);
+    sViewsWithIds.put(R.id.notificationDetail_tv_message, 5);
+    sViewsWithIds.put(R.id.notificationDetail_root_journey, 6);
+    sViewsWithIds.put(R.id.view1, 7);
+    sViewsWithIds.put(R.id.notificationDetail_tv_delete, 8);
   }
   // views
   @NonNull
@@ -35,7 +35,7 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
   }
 
   private FragmentNotificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.view.View) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.LinearLayout) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -123,8 +123,9 @@ public class FragmentNotificationDetailBindingImpl extends FragmentNotificationD
     java.lang.Boolean isCanDelete = mIsCanDelete;
 
     if ((dirtyFlags & 0x9L) != 0) {
-      notificationDetailRootJourney.setOnClickListener(onClick);
+      menuEdit.setOnClickListener(onClick);
       notificationDetailTvDelete.setOnClickListener(onClick);
+      notificationDetailRootJourney.setOnClickListener(onClick);
     }
 
     if ((dirtyFlags & 0xaL) != 0) {

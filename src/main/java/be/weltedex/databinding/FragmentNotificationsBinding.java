@@ -14,16 +14,24 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public final android.widget.TextView notificationsTvCreate;
 
   @NonNull
-  public final android.widget.FrameLayout notificationsHistoryContainer;
+  public final com.google.android.material.tabs.TabLayout notificationsTabs;
+
+  @NonNull
+  public final android.widget.FrameLayout notificationsLists;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView notificationsRv;
 
-  protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView notificationsTvCreate, android.widget.FrameLayout notificationsHistoryContainer, androidx.recyclerview.widget.RecyclerView notificationsRv) {
+  @NonNull
+  public final android.widget.FrameLayout notificationsHistoryContainer;
+
+  protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView notificationsTvCreate, com.google.android.material.tabs.TabLayout notificationsTabs, android.widget.FrameLayout notificationsLists, androidx.recyclerview.widget.RecyclerView notificationsRv, android.widget.FrameLayout notificationsHistoryContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notificationsTvCreate = notificationsTvCreate;
-    this.notificationsHistoryContainer = notificationsHistoryContainer;
+    this.notificationsTabs = notificationsTabs;
+    this.notificationsLists = notificationsLists;
     this.notificationsRv = notificationsRv;
+    this.notificationsHistoryContainer = notificationsHistoryContainer;
   }
 
   @NonNull

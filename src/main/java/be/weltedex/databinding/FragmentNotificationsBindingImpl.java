@@ -14,8 +14,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.notifications_tv_create, 1);
-    sViewsWithIds.put(R.id.notificationsHistoryContainer, 2);
-    sViewsWithIds.put(R.id.notifications_rv, 3);
+    sViewsWithIds.put(R.id.notifications_tabs, 2);
+    sViewsWithIds.put(R.id.notifications_lists, 3);
+    sViewsWithIds.put(R.id.notifications_rv, 4);
+    sViewsWithIds.put(R.id.notificationsHistoryContainer, 5);
   }
   // views
   @NonNull
@@ -26,11 +28,11 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
   // Inverse Binding Event Handlers
 
   public FragmentNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.FrameLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2], (android.widget.FrameLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.FrameLayout) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

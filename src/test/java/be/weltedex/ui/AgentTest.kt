@@ -1,7 +1,9 @@
 package be.weltedex.ui
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import be.weltedex.R
 import be.weltedex.TestPortal
 import be.weltedex.service.api.ApiRepository
@@ -9,9 +11,11 @@ import be.weltedex.service.api.agentAdminLogin
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,19 +45,56 @@ class AgentTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun anAgentWritesAndSendsANotification() {
+    private fun openNotifications() {
         main.findViewById<BottomNavigationView>(R.id.main_bottomBar)!!.selectedItemId = R.id.menu_main_notifications
-        waitUntil("the create button") { main.findViewById<android.view.View?>(R.id.notifications_tv_create)?.isShown == true }
-        main.findViewById<android.view.View>(R.id.notifications_tv_create)!!.performClick()
+        waitUntil("the create button") { main.findViewById<View?>(R.id.notifications_tv_create)?.isShown == true }
+    }
+
+    private fun tap(id: Int) = main.findViewById<View>(id)!!.performClick()
+
+    @Test
+    fun anAgentWritesANotificationToALabelAndFindsItSent() {
+        openNotifications()
+        tap(R.id.notifications_tv_create)
         waitUntil("the form") { main.findViewById<EditText?>(R.id.createNotificationEdtTitle)?.isShown == true }
-        main.findViewById<EditText>(R.id.createNotificationEdtTitle)!!.setText("Bus leaves at 8")
         main.findViewById<EditText>(R.id.createNotificationEdtMessage)!!.setText("Be in the lobby.")
         main.findViewById<CheckBox>(R.id.createNotificationCbSendNow)!!.isChecked = true
-        main.findViewById<android.view.View>(R.id.createNotification_tv_create)!!.performClick()
+        tap(R.id.createNotification_tv_create)
+        waitUntil("the refusal") { shownDialogTexts().contains("Please enter a title.") }
+        pressDialogOk()
+        tap(R.id.createNotificationLabel)
+        main.listWith("Drivers").tapRowWith("Drivers")
+        tap(R.id.completeButton)
+        waitUntil("the chosen label") { main.findViewById<TextView?>(R.id.createNotificationLabel)?.text == "Drivers" }
+        main.findViewById<EditText>(R.id.createNotificationEdtTitle)!!.setText("Bus leaves at 8")
+        tap(R.id.createNotification_tv_create)
         waitUntil("the notification on the portal") {
-            TestPortal.journey(7)["notifications"].asJsonArray.any { it.asJsonObject["title"].asString == "Bus leaves at 8" }
+            TestPortal.journey(7)["notifications"].asJsonArray.any {
+                it.asJsonObject["title"].asString == "Bus leaves at 8" && it.asJsonObject["labels"].toString().contains("Drivers")
+            }
         }
+        waitUntil("the tabs again") { main.findViewById<View?>(R.id.notifications_tabs)?.isShown == true }
+        main.findViewById<TabLayout>(R.id.notifications_tabs)!!.run { selectTab(getTabAt(1)) }
+        val sent = main.listWith("Bus leaves at 8")
+        assertEquals(listOf("Bus leaves at 8", "Welcome"), sent.texts().filter { it == "Bus leaves at 8" || it == "Welcome" })
+    }
+
+    @Test
+    fun anAgentEditsAPendingNotification() {
+        openNotifications()
+        main.listWith("Northern lights").tapRowWith("Northern lights")
+        main.shows("Warm clothes tonight.")
+        // The detail's own edit button (the hidden toolbar holds another view with its id)
+        val edit = { (main.findViewById<View>(R.id.notificationContainer)!!.parent as View).findViewById<View>(R.id.menu_edit)!! }
+        waitUntil("the edit button") { edit().isShown }
+        edit().performClick()
+        waitUntil("the filled form") { main.findViewById<EditText?>(R.id.createNotificationEdtTitle)?.text.toString() == "Northern lights" }
+        main.findViewById<EditText>(R.id.createNotificationEdtTitle)!!.setText("Northern lights at 22:00")
+        tap(R.id.createNotification_tv_create)
+        waitUntil("the edit on the portal") {
+            TestPortal.journey(7)["notifications"].asJsonArray.any { it.asJsonObject["title"].asString == "Northern lights at 22:00" }
+        }
+        main.shows("Northern lights at 22:00")
     }
 
     @Test

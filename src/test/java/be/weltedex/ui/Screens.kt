@@ -13,6 +13,9 @@ import be.weltedex.TestPortal
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.activity.MainActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -64,6 +67,11 @@ fun View.texts(): List<String> = when (this) {
  */
 fun shownDialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
     ?.window?.decorView?.texts().orEmpty()
+
+/**
+ * Presses the positive button of the dialog on screen.
+ */
+fun pressDialogOk() = (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
 
 /**
  * A traveller of the sample journey ICELAND on the main screen.

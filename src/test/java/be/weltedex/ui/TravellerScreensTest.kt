@@ -5,6 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import be.weltedex.R
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.profile.activity.ProfileActivity
+import be.weltedex.TestPortal
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -31,10 +32,19 @@ class TravellerScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theNotificationsTabListsTheSentNotificationsAndOpensOne() {
+    fun theNotificationsTabListsTheSentNotificationsAndDeletesOne() {
         main.findViewById<BottomNavigationView>(R.id.main_bottomBar)!!.selectedItemId = R.id.menu_main_notifications
         main.listWith("Welcome").tapRowWith("Welcome")
         main.shows("Glad you are here.")
+        main.findViewById<android.view.View>(R.id.notificationDetail_tv_delete)!!.performClick()
+        pressDialogOk()
+        waitUntil("the notification gone from the portal") { TestPortal.journey(7)["notifications"].asJsonArray.none { it.asJsonObject["id"].asInt == 101 } }
+        waitUntil("the list again") { main.findViewById<android.view.View?>(R.id.notifications_rv)?.isShown == true }
+    }
+
+    @Test
+    fun theDeviceIsRegisteredForPushWithTheJourney() {
+        waitUntil("the device on the portal") { TestPortal.journey(7)["devices"]?.asJsonArray?.any { it.asJsonObject["excursion_id"].asString == "7" } == true }
     }
 
     @Test

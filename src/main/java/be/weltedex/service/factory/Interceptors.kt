@@ -36,14 +36,15 @@ class CacheInterceptor : Interceptor {
 }
 
 /**
- * Lets the HTTP cache keep GET answers for a minute, so that they can be read offline later.
+ * Lets the HTTP cache keep GET answers, so that they can be read offline later; online, each
+ * request still goes to the portal (max-age 0).
  */
 class ResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         if (chain.request().method != "GET") return response
         return response.newBuilder().removeHeader("Pragma")
-            .header("Cache-Control", CacheControl.Builder().maxAge(1, TimeUnit.MINUTES).build().toString()).build()
+            .header("Cache-Control", CacheControl.Builder().maxAge(0, TimeUnit.SECONDS).build().toString()).build()
     }
 }
 

@@ -11,6 +11,7 @@ import be.weltedex.service.model.response.notification.NotificationResponse
 class NotificationSettingViewModel(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     val mHistoryNotificationResponse = MutableLiveData<Resource<DataResponsePaging<NotificationResponse>>>()
+    val mPendingNotificationResponse = MutableLiveData<Resource<DataResponsePaging<NotificationResponse>>>()
     val mNotificationLabelResponse = MutableLiveData<Resource<DataResponsePaging<NotificationLabelResponse>>>()
     val mNotificationDetailResponse = MutableLiveData<Resource<NotificationResponse>>()
     val mRemoveNotificationResponse = MutableLiveData<Resource<Any>>()
@@ -19,6 +20,12 @@ class NotificationSettingViewModel(private val apiRepository: ApiRepository) : B
     fun getMyHistoryNotification(excursionId: Int, page: Int) {
         apiRepository.getMyHistoryNotification(excursionId = excursionId, page = page) {
             mHistoryNotificationResponse.postValue(it)
+        }
+    }
+
+    fun getMyPendingNotification(excursionId: Int, page: Int) {
+        apiRepository.getMyPendingNotification(excursionId = excursionId, page = page) {
+            mPendingNotificationResponse.postValue(it)
         }
     }
 

@@ -14,22 +14,26 @@ import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationDetailFragment
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationSettingHistoryFragment
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
+import be.weltedex.ui.home.viewmodel.NotificationSettingViewModel
 import be.weltedex.ui.home.viewmodel.NotificationViewModel
 import be.weltedex.utils.extensions.isAgentLogin
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.material.tabs.TabLayout
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The notifications tab. A traveller sees the notifications sent to them; an agent sees those
- * sent for the current journey and can write a new one.
+ * The notifications tab. A traveller sees the notifications sent to them; an agent sees, for the
+ * current journey, the pending ones (which open for editing) and the sent ones, and can write a
+ * new one.
  */
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
     private val viewModel: NotificationViewModel by viewModel()
+    private val mSettingViewModel: NotificationSettingViewModel by viewModel()
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private var mPage = 1
 
@@ -44,32 +48,44 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun getLayout(): Int = R.layout.fragment_notifications
 
-    private fun history() = childFragmentManager.findFragmentById(R.id.notificationsHistoryContainer) as NotificationSettingHistoryFragment?
+    private fun load(agent: Boolean) {
+        if (!agent) viewModel.getMyNotification(mPage)
+        else mMainViewModel.currentJourney.value?.let { mSettingViewModel.getMyPendingNotification(it.id, mPage) }
+    }
 
     override fun layoutLoader() {
         val agent = isAgentLogin()
         mBinding.notificationsTvCreate.visibility = if (agent) View.VISIBLE else View.GONE
+        mBinding.notificationsTabs.visibility = if (agent) View.VISIBLE else View.GONE
         mBinding.notificationsTvCreate.setOnClickListener { findNavController().navigate(R.id.action_goToCreateNotifications) }
         if (agent) {
-            // Coming back to the tab (after writing one) lists the sent notifications afresh.
-            history()?.reloadMyHistoryNotification() ?: childFragmentManager.beginTransaction()
-                .replace(R.id.notificationsHistoryContainer, NotificationSettingHistoryFragment()).commit()
-            // A notification just saved or removed shows in the list at once.
-            mMainViewModel.isSaveOrEditNotification().observe(viewLifecycleOwner) { history()?.reloadMyHistoryNotification() }
-            mMainViewModel.removeNotification.observe(viewLifecycleOwner) { history()?.reloadMyHistoryNotification() }
-            return
+            // A new sent list each time the tab shows, so one just written or removed is listed.
+            childFragmentManager.beginTransaction().replace(R.id.notificationsHistoryContainer, NotificationSettingHistoryFragment()).commit()
+            with(mBinding.notificationsTabs) {
+                addTab(newTab().setText(R.string.notification_pending))
+                addTab(newTab().setText(R.string.notification_sent))
+                addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tab: TabLayout.Tab) {
+                        mBinding.notificationsRv.visibility = if (tab.position == 0) View.VISIBLE else View.GONE
+                        mBinding.notificationsHistoryContainer.visibility = if (tab.position == 1) View.VISIBLE else View.GONE
+                    }
+                    override fun onTabUnselected(tab: TabLayout.Tab) {}
+                    override fun onTabReselected(tab: TabLayout.Tab) {}
+                })
+            }
+            mBinding.notificationsHistoryContainer.visibility = View.GONE
         }
         mBinding.notificationsRv.adapter = mAdapter
-        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getMyNotification(++mPage) }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { mPage++; load(agent) }
         mAdapter.setOnItemClickListener { _, _, position ->
             findNavController().navigate(R.id.action_goToNotificationDetailFragment, Bundle().apply {
                 putSerializable(NotificationDetailFragment.KEY_NOTIFICATION, mAdapter.getItem(position))
-                putInt(NotificationDetailFragment.KEY_NOTIFICATION_COME, NotificationDetailFragment.COME_HOME_NOTIFY)
-                putBoolean(NotificationDetailFragment.NOTIFICATION_CAN_EDIT, false)
+                putInt(NotificationDetailFragment.KEY_NOTIFICATION_COME, if (agent) NotificationDetailFragment.COME_PENDING else NotificationDetailFragment.COME_HOME_NOTIFY)
+                putBoolean(NotificationDetailFragment.NOTIFICATION_CAN_EDIT, agent)
                 putBoolean(NotificationDetailFragment.NOTIFICATION_CAN_DELETE, true)
             })
         }
-        viewModel.mNotificationResponse.observe(viewLifecycleOwner) {
+        (if (agent) mSettingViewModel.mPendingNotificationResponse else viewModel.mNotificationResponse).observe(viewLifecycleOwner) {
             when (it.status) {
                 RequestStatus.LOADING -> if (mPage == 1) showLoadingDialog()
                 RequestStatus.ERROR -> {
@@ -87,6 +103,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             }
         }
         mPage = 1
-        viewModel.getMyNotification(mPage)
+        // An agent's pending list belongs to the current journey, which may still be on its way.
+        if (agent) mMainViewModel.currentJourney.observe(viewLifecycleOwner) { mPage = 1; load(agent) } else load(agent)
     }
 }

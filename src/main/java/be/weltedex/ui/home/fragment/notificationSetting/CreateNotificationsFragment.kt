@@ -145,7 +145,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
     }
 
     private fun registerDataObserverChange() {
-        mNotifyViewModel.mSendNotificationResponse.observe(this){
+        mNotifyViewModel.mSendNotificationResponse.observe(viewLifecycleOwner){
             when(it.status){
                 RequestStatus.SUCCESS -> {
                     mActivity?.hideLoadingDialog()
@@ -159,18 +159,18 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             }
         }
 
-        mMainViewModel.currentJourney.observe(this) {
+        mMainViewModel.currentJourney.observe(viewLifecycleOwner) {
             mCurrentJourney = it
         }
 
-        mMainViewModel.workSpaceSetting.observe(this){ setting ->
+        mMainViewModel.workSpaceSetting.observe(viewLifecycleOwner){ setting ->
             applyColorForSpecialTemplate(setting)
         }
 
         // The detail observer exists only in edit mode. A loaded start time overwrites the picked
         // date and time, so it must arrive before the user edits them.
         if(mScreenType == TYPE_EDIT){
-            mNotifyViewModel.mNotificationDetailResponse.observe(this){
+            mNotifyViewModel.mNotificationDetailResponse.observe(viewLifecycleOwner){
                 when(it.status){
                     RequestStatus.SUCCESS -> {
                         mActivity?.hideLoadingDialog()

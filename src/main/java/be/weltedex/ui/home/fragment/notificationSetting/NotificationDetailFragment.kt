@@ -126,7 +126,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
   }
 
   private fun registerDataObserverChange() {
-    mNotifyViewModel.mNotificationDetailResponse.observe(this, Observer { res ->
+    mNotifyViewModel.mNotificationDetailResponse.observe(viewLifecycleOwner, Observer { res ->
       when (res.status) {
         RequestStatus.SUCCESS -> {
           mActivity?.hideLoadingDialog()
@@ -142,7 +142,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
       }
     })
 
-    mNotifyViewModel.mRemoveNotificationResponse.observe(this, Observer { res ->
+    mNotifyViewModel.mRemoveNotificationResponse.observe(viewLifecycleOwner, Observer { res ->
       when (res.status) {
         RequestStatus.SUCCESS -> {
           mActivity?.hideLoadingDialog()
@@ -159,14 +159,14 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
     })
 
     //handler Edit/Save notification
-    mMainViewModel.isSaveOrEditNotification().observe(this, Observer { id ->
+    mMainViewModel.isSaveOrEditNotification().observe(viewLifecycleOwner, Observer { id ->
       if (mNotifyDetail != null && mNotifyDetail!!.id == id) {
         mNotifyViewModel.getNotificationDetail(id)
       }
     })
 
     //Observer for change color focus when theme change
-    mMainViewModel.workSpaceSetting.observe(this, Observer {
+    mMainViewModel.workSpaceSetting.observe(viewLifecycleOwner, Observer {
       applyColorForSpecialTemplate(workSpaceSetting = it)
     })
   }
@@ -199,6 +199,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
     // Without this the menu callbacks never run, so the edit button appears only for editable
     // notifications.
     if (isCanEdit) setHasOptionsMenu(true)
+    mBinding.menuEdit.visibility = if (isCanEdit) View.VISIBLE else View.GONE
   }
 
   private fun goToEditScreen() {

@@ -83,7 +83,7 @@ class NotificationSettingHistoryFragment: BaseFragment<FragmentNotificationsHist
     }
 
     private fun registerDataObserverChange() {
-        mNotificationViewModel.mHistoryNotificationResponse.observe(this) {
+        mNotificationViewModel.mHistoryNotificationResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 RequestStatus.SUCCESS -> {
                     mActivity?.hideLoadingDialog()
@@ -105,12 +105,12 @@ class NotificationSettingHistoryFragment: BaseFragment<FragmentNotificationsHist
         }
 
         // Each emitted journey requests the page held in mPage with that journey's id.
-        mMainViewModel.currentJourney.observe(this) {
+        mMainViewModel.currentJourney.observe(viewLifecycleOwner) {
             mCurrentJourney = it
             loadMyHistoryNotification()
         }
 
-        mMainViewModel.workSpaceSetting.observe(this) {
+        mMainViewModel.workSpaceSetting.observe(viewLifecycleOwner) {
             applyColorForSpecialTemplate(it)
         }
     }
