@@ -27,14 +27,64 @@ class ChatTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aTravellerJoinsTheChatAndSeesTheJourneysConversationWithItsLastMessage() {
+    private fun join() {
         main.open("chat")
         waitUntil("the start page") { main.findViewById<EditText?>(R.id.accessChat_edt_name)?.isShown == true }
         main.findViewById<EditText>(R.id.accessChat_edt_name)!!.setText("Tom")
         main.findViewById<android.view.View>(R.id.accessChat_tv_join)!!.performClick()
+    }
+
+    @Test
+    fun aTravellerJoinsTheChatAndSeesTheConversationsAndOneCreatedForThem() {
+        join()
         main.listWith("Hi all, see you at the airport!")
-        val users = TestPortal.journey(7)["chat_users"].asJsonArray.map { it.asJsonObject["name"].asString }
-        assertTrue(users.contains("Tom"))
+        val tom = TestPortal.journey(7)["chat_users"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Tom" }
+        postAsOlga("conversations", "name=Hiking+group&member_id%5B0%5D=${tom["id"].asInt}")
+        main.listWith("Hiking group")
+    }
+
+    @Test
+    fun aTravellerWritesInTheConversationAndAnotherTravellersMessageArrivesLive() {
+        join()
+        main.listWith("Hi all, see you at the airport!").tapRowWith("Hi all, see you at the airport!")
+        waitUntil("the message screen") { main.findViewById<EditText?>(R.id.chatEdtContent)?.isShown == true }
+        main.listWith("Hi all, see you at the airport!")
+        main.findViewById<EditText>(R.id.chatEdtContent)!!.setText("Is there a bus?")
+        main.findViewById<android.view.View>(R.id.chatBtnSendMessage)!!.performClick()
+        waitUntil("the message on the portal") { TestPortal.journey(7)["messages"].asJsonArray.any { it.asJsonObject["content"].asString == "Is there a bus?" } }
+        postAsOlga("messages", "conversation_id=141&content=Yes%2C+at+8.")
+        main.listWith("Yes, at 8.")
+    }
+
+    @Test
+    fun aTravellerStartsAChatWithAnotherTraveller() {
+        join()
+        main.listWith("Hi all, see you at the airport!")
+        main.findViewById<android.view.View>(R.id.conversationCreateNew)!!.performClick()
+        main.listWith("Olga Olsen").tapRowWith("Olga Olsen")
+        waitUntil("Olga chosen") { main.findViewById<android.widget.CheckBox?>(R.id.participant_cb_selected)?.isChecked == true }
+        main.findViewById<android.view.View>(R.id.btnAction)!!.performClick()
+        waitUntil("the message screen") { main.findViewById<EditText?>(R.id.chatEdtContent)?.isShown == true }
+        main.findViewById<EditText>(R.id.chatEdtContent)!!.setText("Shall we share a taxi?")
+        main.findViewById<android.view.View>(R.id.chatBtnSendMessage)!!.performClick()
+        waitUntil("the message in a conversation of two") {
+            val journey = TestPortal.journey(7)
+            val message = journey["messages"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["content"].asString == "Shall we share a taxi?" }
+            message != null && journey["conversations"].asJsonArray.map { it.asJsonObject }
+                .first { it["id"].asInt == message["conversation_id"].asInt }["member_ids"].asJsonArray.size() == 2
+        }
+    }
+
+    /**
+     * Olga, the other traveller, posts a form to the journey's chat on the portal.
+     */
+    private fun postAsOlga(path: String, form: String) {
+        val connection = java.net.URL(TestPortal.portal.url() + "api/v1/workspaces/3/excursions/7/chats/" + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Device-ID", "olga-phone")
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        assertTrue(connection.responseCode == 200)
     }
 }

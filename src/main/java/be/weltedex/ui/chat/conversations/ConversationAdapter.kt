@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class ConversationAdapter : BaseQuickAdapter<ChatConversation, BaseViewHolder>(R.layout.item_chat_conversation), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ChatConversation) {
-        holder.setText(R.id.conversation_tv_name, item.travelerName ?: item.getConversationNameWithAdmin())
+        holder.setText(R.id.conversation_tv_name, if (item.withAdmin) item.travelerName else item.getConversationNameWithAdmin())
         holder.setText(R.id.conversation_tv_lastMessage, item.lastMessage?.content)
         holder.setText(R.id.conversation_tv_unread, item.totalUnread.toString())
         holder.getView<android.view.View>(R.id.conversation_tv_unread).isVisible = item.totalUnread > 0

@@ -226,7 +226,7 @@ class ConversationFragment : BaseFragment<ConversationFragmentBinding>(), View.O
         findNavController().navigate(
             R.id.messageScreen,
             MessageActivity.withArguments(chatUserResponse?.id
-                ?: 0, item.id, item.isDefault, item.joined, item.chatMember, chatUserResponse?.excursion),
+                ?: 0, item.id, item.isDefault, item.joined, item.chatMember, journeyDetail),
             appNavOptions()
         )
     }

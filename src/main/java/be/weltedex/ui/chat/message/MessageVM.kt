@@ -108,6 +108,7 @@ class MessageVM(
                             }
                         }
                         RequestStatus.ERROR -> {
+                            _messageEvent.value = Event(MessageEvent.Loading(false))
                             _messageEvent.value = Event(MessageEvent.LoadMoreComplete)
                         }
                         else -> {
@@ -451,6 +452,8 @@ class MessageVM(
         if (laravelEcho.isConnected()) {
             laravelEcho.disconnect()
         }
+        isSocketConnected = false
+        isSocketConnecting = false
     }
 
     /**
