@@ -10,12 +10,17 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.api.agentAdminLogin
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.activity.MainActivity
+import be.weltedex.ui.login.activity.LoginManagerActivity
+import be.weltedex.ui.profile.activity.ProfileActivity
+import be.weltedex.utils.extensions.isAgentLogin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +107,27 @@ class AgentTest {
         main.open("qrCode")
         main.listWith("Bus 1").tapRowWith("Bus 1")
         main.shows("Tim Traveller")
+    }
+
+    @Test
+    fun anAgentChangesThePasswordAndLogsOut() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        fun changePassword(current: String, new: String, again: String) {
+            profile.findViewById<View>(R.id.profile_tv_agentAdminChangePassword)!!.performClick()
+            dialogView<EditText>(R.id.nameOrEmail_edt_currentPassWord).setText(current)
+            dialogView<EditText>(R.id.nameOrEmail_edt_newPassword).setText(new)
+            dialogView<EditText>(R.id.nameOrEmail_edt_reTypeNewPassword).setText(again)
+            dialogView<View>(R.id.changePassword_tv_accept).performClick()
+        }
+        assertTrue(profile.findViewById<View>(R.id.profile_tv_agentAdminLogout)!!.isShown)
+        changePassword("secret1", "secret2", "secret3")
+        waitUntil("the refusal") { shownDialogTexts().contains("The password confirmation does not match.") }
+        pressDialogOk()
+        changePassword("secret1", "secret2", "secret2")
+        waitUntil("the new password on the portal") { TestPortal.portal.store()["agents"].asJsonArray[0].asJsonObject["password"].asString == "secret2" }
+        profile.findViewById<View>(R.id.profile_tv_agentAdminLogout)!!.performClick()
+        dialogView<View>(R.id.confirmLogout_tv_accept).performClick()
+        assertEquals(LoginManagerActivity::class.java.name, profile.awaitStarted().component!!.className)
+        assertFalse(isAgentLogin())
     }
 }

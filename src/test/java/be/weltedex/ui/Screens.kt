@@ -69,6 +69,14 @@ fun shownDialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog
     ?.window?.decorView?.texts().orEmpty()
 
 /**
+ * A view of the dialog on screen, once the dialog has drawn (its bindings set the click listeners).
+ */
+fun <V : View> dialogView(id: Int): V {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    return (ShadowDialog.getLatestDialog() as Dialog).findViewById<V>(id)!!
+}
+
+/**
  * Presses the positive button of the dialog on screen.
  */
 fun pressDialogOk() = (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

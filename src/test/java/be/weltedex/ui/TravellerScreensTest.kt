@@ -6,7 +6,10 @@ import be.weltedex.R
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.profile.activity.ProfileActivity
 import be.weltedex.TestPortal
+import com.orhanobut.hawk.Hawk
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -48,10 +51,32 @@ class TravellerScreensTest {
     }
 
     @Test
-    fun theProfileShowsTheTraveller() {
+    fun aTravellerChangesEmailNameEmailNotificationsAndLanguageInTheProfile() {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         profile.shows("Tom")
         profile.shows("tom@example.com")
+        fun change(row: Int, value: String) {
+            profile.findViewById<android.view.View>(row)!!.performClick()
+            dialogView<android.widget.EditText>(R.id.nameOrEmail_edt_input).setText(value)
+            dialogView<android.view.View>(R.id.changeNameOrEmail_tv_accept).performClick()
+        }
+        change(R.id.profile_tv_changeEmail, "tom-at-north")
+        assertEquals("Please enter a valid email address.", ShadowToast.getTextOfLatestToast())
+        dialogView<android.widget.EditText>(R.id.nameOrEmail_edt_input).setText("tom@north.is")
+        dialogView<android.view.View>(R.id.changeNameOrEmail_tv_accept).performClick()
+        change(R.id.profile_tv_changeName, "Thomas")
+        profile.shows("Thomas")
+        profile.shows("tom@north.is")
+        profile.findViewById<android.view.View>(R.id.profile_sw_receiverEmail)!!.performClick()
+        waitUntil("the e-mail subscription on the portal") {
+            TestPortal.portal.store()["email_devices"]?.asJsonArray?.any { it.asJsonObject["email"]?.asString == "tom@north.is" && it.asJsonObject["name"]?.asString == "Thomas" } == true
+        }
+        profile.findViewById<android.view.View>(R.id.profile_tv_changeLanguage)!!.performClick()
+        val languages = dialogView<androidx.recyclerview.widget.RecyclerView>(R.id.changeLanguageRv)
+        languages.tapRowWith("Nederlands")
+        dialogView<android.view.View>(R.id.changeLanguage_tv_accept).performClick()
+        // The app then restarts itself at the launcher, ending the process; that is not waited for here.
+        assertEquals("nl", Hawk.get<String>("current_language"))
     }
 
     @Test

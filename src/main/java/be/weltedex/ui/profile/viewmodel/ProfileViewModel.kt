@@ -7,6 +7,7 @@ import be.weltedex.service.api.agentAdminLogout
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
+import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.viewmodel.BaseViewModel
 import be.weltedex.utils.extensions.UUID
 import be.weltedex.utils.extensions.loadAllJourney
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * Each preference is read from Hawk when its LiveData is first accessed, and every write below
@@ -30,8 +32,10 @@ class ProfileViewModel(
     val changePasswordResponse = MutableLiveData<Resource<Any>>()
 
 
-    val currentLanguage: MutableLiveData<String> by lazy { MutableLiveData<String>() }
-    val isAgentLogin: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val currentLanguage: MutableLiveData<String> by lazy {
+        MutableLiveData(Locale(Hawk.get("current_language", Locale.getDefault().language)).let { it.getDisplayLanguage(it) })
+    }
+    val isAgentLogin: MutableLiveData<Boolean> by lazy { MutableLiveData(Hawk.get("is_traveler_agent", false)) }
 
     val mTravelerName: MutableLiveData<String> by lazy { MutableLiveData(Hawk.get<String>("travel_name")) }
     val mTravelerEmail: MutableLiveData<String> by lazy { MutableLiveData(Hawk.get<String>("travel_email")) }
@@ -54,12 +58,16 @@ class ProfileViewModel(
     fun logOut() {
         apiRepository.agentAdminLogout()
             .onEach { response ->
+                if (response.status == RequestStatus.SUCCESS) clearAppData()
                 logoutResponse.postValue(response)
             }
             .launchIn(viewModelScope)
     }
 
     private fun clearAppData() {
+        Hawk.put("is_traveler_agent", false)
+        Hawk.delete("user_token")
+        Hawk.delete("user_detail")
     }
 
     fun receiverNotification(deviceId: String, email: String?, name: String?, active: Boolean) {
