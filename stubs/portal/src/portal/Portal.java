@@ -664,14 +664,10 @@ public class Portal {
         });
         on("PUT", ws + "/qr_module/reset_member_status", r -> {
             JsonObject journey = journey(r.pathInt(2));
-            JsonObject last = new JsonObject();
             for (JsonElement member : arr(journey, "qr_members")) {
-                if (obj(member).get("label_id").getAsInt() == r.intParam("label_id", -1)) {
-                    obj(member).addProperty("status", 3);
-                    last = obj(member);
-                }
+                if (obj(member).get("label_id").getAsInt() == r.intParam("label_id", -1)) obj(member).addProperty("status", 3);
             }
-            return last;
+            return JsonNull.INSTANCE;
         });
         on("GET", "api/v1/places/(\\d+)", r -> item("places", r.pathInt(1)));
 

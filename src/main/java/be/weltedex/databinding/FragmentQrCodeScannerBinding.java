@@ -12,16 +12,16 @@ import be.weltedex.R;
 
 public abstract class FragmentQrCodeScannerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
+
+  @NonNull
+  public final android.widget.LinearLayout statusButtonBg;
+
+  @NonNull
   public final android.widget.TextView btnCheckIn;
 
   @NonNull
   public final android.widget.TextView btnCheckOut;
-
-  @NonNull
-  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
-
-  @NonNull
-  public final android.view.View statusButtonBg;
 
   @NonNull
   public final com.journeyapps.barcodescanner.DecoratedBarcodeView zxingBarcodeScanner;
@@ -29,12 +29,12 @@ public abstract class FragmentQrCodeScannerBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mOnClick;
 
-  protected FragmentQrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCheckIn, android.widget.TextView btnCheckOut, androidx.appcompat.widget.Toolbar qrCodeToolBar, android.view.View statusButtonBg, com.journeyapps.barcodescanner.DecoratedBarcodeView zxingBarcodeScanner) {
+  protected FragmentQrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar qrCodeToolBar, android.widget.LinearLayout statusButtonBg, android.widget.TextView btnCheckIn, android.widget.TextView btnCheckOut, com.journeyapps.barcodescanner.DecoratedBarcodeView zxingBarcodeScanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCheckIn = btnCheckIn;
-    this.btnCheckOut = btnCheckOut;
     this.qrCodeToolBar = qrCodeToolBar;
     this.statusButtonBg = statusButtonBg;
+    this.btnCheckIn = btnCheckIn;
+    this.btnCheckOut = btnCheckOut;
     this.zxingBarcodeScanner = zxingBarcodeScanner;
   }
 

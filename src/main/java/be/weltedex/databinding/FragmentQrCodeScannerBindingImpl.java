@@ -13,10 +13,10 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnCheckIn, 1);
-    sViewsWithIds.put(R.id.btnCheckOut, 2);
-    sViewsWithIds.put(R.id.qrCodeToolBar, 3);
-    sViewsWithIds.put(R.id.statusButtonBg, 4);
+    sViewsWithIds.put(R.id.qrCodeToolBar, 1);
+    sViewsWithIds.put(R.id.statusButtonBg, 2);
+    sViewsWithIds.put(R.id.btnCheckIn, 3);
+    sViewsWithIds.put(R.id.btnCheckOut, 4);
     sViewsWithIds.put(R.id.zxingBarcodeScanner, 5);
   }
   // views
@@ -32,7 +32,7 @@ public class FragmentQrCodeScannerBindingImpl extends FragmentQrCodeScannerBindi
   }
 
   private FragmentQrCodeScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3], (android.view.View) bindings[4], (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[5]);
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

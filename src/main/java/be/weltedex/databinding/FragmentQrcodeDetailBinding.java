@@ -12,28 +12,25 @@ import be.weltedex.R;
 
 public abstract class FragmentQrcodeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView btnClear;
+  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
 
   @NonNull
   public final android.widget.EditText edtSearchName;
 
   @NonNull
-  public final android.widget.TextView qrCodeReset;
-
-  @NonNull
-  public final androidx.appcompat.widget.Toolbar qrCodeToolBar;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvParticipants;
+  public final android.widget.TextView btnClear;
 
   @NonNull
   public final android.widget.TextView tvStatusFilter;
 
   @NonNull
-  public final android.widget.TextView btnScanNow;
+  public final android.widget.TextView qrCodeReset;
 
   @NonNull
-  public final android.widget.ImageView icEnd;
+  public final androidx.recyclerview.widget.RecyclerView rvParticipants;
+
+  @NonNull
+  public final android.widget.TextView btnScanNow;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClick;
@@ -44,16 +41,15 @@ public abstract class FragmentQrcodeDetailBinding extends ViewDataBinding {
   @Bindable
   protected androidx.lifecycle.LiveData<kotlin.Pair<java.lang.String, java.lang.Integer>> mFilterValue;
 
-  protected FragmentQrcodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClear, android.widget.EditText edtSearchName, android.widget.TextView qrCodeReset, androidx.appcompat.widget.Toolbar qrCodeToolBar, androidx.recyclerview.widget.RecyclerView rvParticipants, android.widget.TextView tvStatusFilter, android.widget.TextView btnScanNow, android.widget.ImageView icEnd) {
+  protected FragmentQrcodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar qrCodeToolBar, android.widget.EditText edtSearchName, android.widget.TextView btnClear, android.widget.TextView tvStatusFilter, android.widget.TextView qrCodeReset, androidx.recyclerview.widget.RecyclerView rvParticipants, android.widget.TextView btnScanNow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClear = btnClear;
-    this.edtSearchName = edtSearchName;
-    this.qrCodeReset = qrCodeReset;
     this.qrCodeToolBar = qrCodeToolBar;
-    this.rvParticipants = rvParticipants;
+    this.edtSearchName = edtSearchName;
+    this.btnClear = btnClear;
     this.tvStatusFilter = tvStatusFilter;
+    this.qrCodeReset = qrCodeReset;
+    this.rvParticipants = rvParticipants;
     this.btnScanNow = btnScanNow;
-    this.icEnd = icEnd;
   }
 
   public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);

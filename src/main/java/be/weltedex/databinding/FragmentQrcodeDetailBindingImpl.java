@@ -13,14 +13,13 @@ public class FragmentQrcodeDetailBindingImpl extends FragmentQrcodeDetailBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnClear, 1);
+    sViewsWithIds.put(R.id.qrCodeToolBar, 1);
     sViewsWithIds.put(R.id.edtSearchName, 2);
-    sViewsWithIds.put(R.id.qrCodeReset, 3);
-    sViewsWithIds.put(R.id.qrCodeToolBar, 4);
-    sViewsWithIds.put(R.id.rvParticipants, 5);
-    sViewsWithIds.put(R.id.tvStatusFilter, 6);
+    sViewsWithIds.put(R.id.btnClear, 3);
+    sViewsWithIds.put(R.id.tvStatusFilter, 4);
+    sViewsWithIds.put(R.id.qrCodeReset, 5);
+    sViewsWithIds.put(R.id.rvParticipants, 6);
     sViewsWithIds.put(R.id.btnScanNow, 7);
-    sViewsWithIds.put(R.id.icEnd, 8);
   }
   // views
   @NonNull
@@ -31,11 +30,11 @@ public class FragmentQrcodeDetailBindingImpl extends FragmentQrcodeDetailBinding
   // Inverse Binding Event Handlers
 
   public FragmentQrcodeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private FragmentQrcodeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2, (android.widget.ImageView) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[8]);
+    super(bindingComponent, root, 2, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -145,10 +144,8 @@ public class FragmentQrcodeDetailBindingImpl extends FragmentQrcodeDetailBinding
     kotlin.Pair<java.lang.String, java.lang.Integer> filterValue = filterValueLiveData != null ? filterValueLiveData.getValue() : null;
 
     if ((dirtyFlags & 0x9L) != 0) {
-      btnClear.setOnClickListener(onClick);
-      qrCodeReset.setOnClickListener(onClick);
-      tvStatusFilter.setOnClickListener(onClick);
       btnScanNow.setOnClickListener(onClick);
+      tvStatusFilter.setOnClickListener(onClick);
     }
 
     if ((dirtyFlags & 0xaL) != 0) {

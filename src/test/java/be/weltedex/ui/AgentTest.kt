@@ -1,6 +1,13 @@
 package be.weltedex.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.ui.qrcode.scan.QRCodeScannerActivity
+import com.google.zxing.client.android.Intents
+import org.robolectric.Shadows.shadowOf
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -102,11 +109,55 @@ class AgentTest {
         main.shows("Northern lights at 22:00")
     }
 
-    @Test
-    fun anAgentOpensTheQrLabelsAndALabelsTravellers() {
+    private fun openBus1(): RecyclerView {
         main.open("qrCode")
+        main.listWith("Bus 2")
         main.listWith("Bus 1").tapRowWith("Bus 1")
-        main.shows("Tim Traveller")
+        return main.listWith("Tim Traveller")
+    }
+
+    private fun RecyclerView.names() = texts().filter { it in listOf("Tim Traveller", "Olga Olsen", "Bram") }
+
+    private fun status(travellerId: Int) = TestPortal.journey(7)["qr_members"].asJsonArray.map { it.asJsonObject }
+        .first { it["traveler_id"].asInt == travellerId }["status"].asInt
+
+    @Test
+    fun anAgentFindsALabelsTravellersByNameAndByStatus() {
+        val travellers = openBus1()
+        val search = main.findViewById<EditText>(R.id.edtSearchName)!!
+        search.setText("olga")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("only Olga") { travellers.names() == listOf("Olga Olsen") }
+        tap(R.id.btnClear)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("everyone again") { travellers.names().size == 3 }
+        tap(R.id.tvStatusFilter)
+        dialogView<RecyclerView>(R.id.optionsRcv).tapRowWith("Checked in")
+        waitUntil("only Bram, who is checked in") { travellers.names() == listOf("Bram") }
+    }
+
+    @Test
+    fun anAgentChecksTravellersInByListAndByScanAndResetsTheLabel() {
+        val travellers = openBus1()
+        val row = (0 until travellers.childCount).map { travellers.getChildAt(it) }.first { it.texts().contains("Tim Traveller") }
+        row.findViewById<View>(R.id.icEnd)!!.performClick()
+        dialogView<RecyclerView>(R.id.optionsRcv).tapRowWith("Checked in")
+        waitUntil("Tim checked in on the portal") { status(71) == 1 }
+
+        // The scanner's toggle to check out, then a scan as the scanner activity returns it
+        tap(R.id.btnScanNow)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(QRCodeScannerActivity::class.java.name, scan.intent.component!!.className)
+        val scanner = Robolectric.buildActivity(QRCodeScannerActivity::class.java, scan.intent).setup().get()
+        scanner.findViewById<View>(R.id.btnCheckOut)!!.performClick()
+        pressDialogOk()
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "72"))
+        waitUntil("Olga checked out on the portal") { status(72) == 2 }
+
+        tap(R.id.qrCodeReset)
+        pressDialogOk()
+        waitUntil("the label reset on the portal") { status(71) == 3 && status(72) == 3 }
+        waitUntil("the reset list") { travellers.names().size == 3 }
     }
 
     @Test

@@ -7,10 +7,10 @@ import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.profile.activity.ProfileActivity
 import be.weltedex.TestPortal
 import com.orhanobut.hawk.Hawk
+import be.weltedex.service.model.response.journey.getTravelerId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +83,12 @@ class TravellerScreensTest {
     fun myQrCodeShowsTheTravellersCodeAsAPicture() {
         main.open("qrCode")
         waitUntil("the code's picture") { main.findViewById<ImageView?>(R.id.qrCodeImage)?.drawable != null }
-        assertNotNull(main.findViewById<ImageView>(R.id.qrCodeImage)!!.drawable)
+        val bitmap = (main.findViewById<ImageView>(R.id.qrCodeImage)!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        val traveller = Hawk.get<be.weltedex.service.model.response.journey.JourneyResponse>("CURRENT_JOURNEY_DETAIL").getTravelerId()
+        assertEquals(traveller.toString(), read.text)
     }
 
     @Test

@@ -32,7 +32,7 @@ class QRModuleViewModel(
     fun loadQRModuleData() {
         // With no journey selected, nothing is requested and neither LiveData changes.
         getCurrentJourneySelected()?.run {
-            qrRepository.loadAllQRModuleLabel(workspaceId, id, 1 , 1).onEach {
+            qrRepository.loadAllQRModuleLabel(workspaceId, id, page = 1).onEach {
                 when(it.status){
                     RequestStatus.SUCCESS ->{
                         _isLoading.value = false

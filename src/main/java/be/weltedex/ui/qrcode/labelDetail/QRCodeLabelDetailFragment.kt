@@ -320,6 +320,6 @@ class QRCodeLabelDetailFragment : BaseFragment<FragmentQrcodeDetailBinding>(),
     }
 
     private fun openFilterStatusDialog() {
-
+        filterStatus()
     }
 }

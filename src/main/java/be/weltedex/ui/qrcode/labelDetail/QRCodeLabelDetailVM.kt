@@ -39,8 +39,7 @@ class QRCodeLabelDetailVM(
     var searchName: String
         get() = _searchName.value.orEmpty()
         set(value) {
-            // Reloads with the current page. The page is not reset here, so resetPage must be
-            // called separately to replace the list.
+            // Reloads the list from page 1 with the new name.
             _searchName.value = value
         }
 
@@ -51,26 +50,14 @@ class QRCodeLabelDetailVM(
     private var _filterSelected = MutableLiveData<Pair<String, Int?>>()
 
     /**
-     * Each source reloads using its own new value plus the current values of the other two.
-     * _paging starts at 1, so the first active observer triggers a page-1 load, while search and
-     * filter only trigger once they are set.
+     * A new search or filter starts again from page 1 (through _paging), so the list is replaced;
+     * a new page loads with the current search and filter. _paging starts at 1, so the first
+     * active observer triggers a page-1 load.
      */
     private val _participantList =
         MediatorLiveData<List<QRLabelDetailResponse>>().apply {
-            addSource(_searchName) {
-                loadAllParticipantsInLabel(
-                    page = pagingValue,
-                    status = _filterSelected.value?.second,
-                    keyword = it
-                )
-            }
-            addSource(_filterSelected) {
-                loadAllParticipantsInLabel(
-                    page = pagingValue,
-                    status = it?.second,
-                    keyword = _searchName.value
-                )
-            }
+            addSource(_searchName) { resetPage() }
+            addSource(_filterSelected) { resetPage() }
             addSource(_paging) {
                 loadAllParticipantsInLabel(
                     status = _filterSelected.value?.second,
