@@ -555,6 +555,8 @@ public class Portal {
             photo.addProperty("title", "photo");
             String traveler = r.param("traveler_id");
             if (traveler != null) photo.addProperty("traveler_id", Integer.parseInt(traveler));
+            JsonObject poster = traveler == null ? null : find(arr(journey(r.pathInt(2)), "travelers"), t -> String.valueOf(id(t)).equals(traveler));
+            if (poster != null) photo.add("traveler", poster);
             arr(journey(r.pathInt(2)), "gallery").add(photo);
             return photo;
         });

@@ -12,19 +12,19 @@ import be.weltedex.R;
 
 public abstract class FragmentPhotoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView mBigImage;
+  public final android.widget.FrameLayout photoDetailContainer;
 
   @NonNull
-  public final android.widget.LinearLayout photoDetailContainer;
+  public final android.widget.ImageView mBigImage;
 
   @NonNull
   public final android.widget.ImageView photoPageBackButton;
 
   @NonNull
-  public final android.widget.ImageView photoPageMenu;
+  public final android.widget.TextView photoPageTitle;
 
   @NonNull
-  public final android.widget.TextView photoPageTitle;
+  public final android.widget.TextView photoPageMenu;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -32,13 +32,13 @@ public abstract class FragmentPhotoDetailBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mOnClick;
 
-  protected FragmentPhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView mBigImage, android.widget.LinearLayout photoDetailContainer, android.widget.ImageView photoPageBackButton, android.widget.ImageView photoPageMenu, android.widget.TextView photoPageTitle, android.widget.ProgressBar progressBar) {
+  protected FragmentPhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout photoDetailContainer, android.widget.ImageView mBigImage, android.widget.ImageView photoPageBackButton, android.widget.TextView photoPageTitle, android.widget.TextView photoPageMenu, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mBigImage = mBigImage;
     this.photoDetailContainer = photoDetailContainer;
+    this.mBigImage = mBigImage;
     this.photoPageBackButton = photoPageBackButton;
-    this.photoPageMenu = photoPageMenu;
     this.photoPageTitle = photoPageTitle;
+    this.photoPageMenu = photoPageMenu;
     this.progressBar = progressBar;
   }
 

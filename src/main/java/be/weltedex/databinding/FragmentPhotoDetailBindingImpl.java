@@ -13,16 +13,13 @@ public class FragmentPhotoDetailBindingImpl extends FragmentPhotoDetailBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.mBigImage, 1);
-    sViewsWithIds.put(R.id.photoDetailContainer, 2);
+    sViewsWithIds.put(R.id.mBigImage, 2);
     sViewsWithIds.put(R.id.photoPageBackButton, 3);
-    sViewsWithIds.put(R.id.photoPageMenu, 4);
-    sViewsWithIds.put(R.id.photoPageTitle, 5);
+    sViewsWithIds.put(R.id.photoPageTitle, 4);
+    sViewsWithIds.put(R.id.photoPageMenu, 5);
     sViewsWithIds.put(R.id.progressBar, 6);
   }
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
@@ -33,9 +30,8 @@ public class FragmentPhotoDetailBindingImpl extends FragmentPhotoDetailBinding {
   }
 
   private FragmentPhotoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ProgressBar) bindings[6]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ProgressBar) bindings[6]);
+    this.photoDetailContainer.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

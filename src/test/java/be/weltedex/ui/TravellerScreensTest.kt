@@ -1,6 +1,26 @@
 package be.weltedex.ui
 
 import android.widget.ImageView
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.ui.photo.photoDetail.PhotoDetailActivity
+import be.weltedex.ui.photo.photoPage.PhotoPageAdapter
+import com.blankj.utilcode.util.PathUtils
+import com.google.gson.JsonParser
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import be.weltedex.R
 import be.weltedex.ui.home.activity.MainActivity
@@ -92,8 +112,69 @@ class TravellerScreensTest {
     }
 
     @Test
-    fun thePhotoPageShowsTheJourneysPhotos() {
+    fun thePhotoPageListsTheJourneysPhotosPageByPage() {
+        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val gallery = seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["gallery"].asJsonArray
+        repeat(31) { gallery.add(JsonParser.parseString("""{"id": ${300 + it}, "full_path": "https://example.com/$it.jpg", "mime_type": "image/jpeg", "type": 1}""")) }
+        TestPortal.portal.load(seed)
         main.open("photo")
-        waitUntil("the journey's photo") { main.findViewById<androidx.recyclerview.widget.RecyclerView?>(R.id.photoPagePreviewRcv)?.adapter?.itemCount == 1 }
+        waitUntil("the photo page") { main.findViewById<View?>(R.id.photoPagePreviewRcv) != null }
+        val photos = main.findViewById<RecyclerView>(R.id.photoPagePreviewRcv)!!
+        waitUntil("the first page") { (photos.adapter?.itemCount ?: 0) >= 30 }
+        photos.scrollToPosition(29)
+        waitUntil("the second page") { (photos.adapter as PhotoPageAdapter).data.size == 32 }
+    }
+
+    private fun writePicture(file: File) = file.outputStream().use {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }
+
+    @Test
+    fun aTravellerTakesAPhotoThenSwipesDownloadsAndRemovesPhotos() {
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.open("photo")
+        waitUntil("the photo page") { main.findViewById<View?>(R.id.photoPagePreviewRcv) != null }
+        val photos = main.findViewById<RecyclerView>(R.id.photoPagePreviewRcv)!!
+        waitUntil("the journey's photo") { photos.adapter?.itemCount == 1 }
+        main.findViewById<View>(R.id.photoPageAddPhoto)!!.performClick()
+        dialogView<View>(R.id.pickAvatar_tv_camera).performClick()
+        // The camera app writes its picture where it was asked to, then the cropper its crop.
+        var camera: ShadowActivity.IntentForResult? = null
+        waitUntil("the camera") { camera = shadowOf(main).nextStartedActivityForResult; camera != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
+        writePicture(main.cacheDir.listFiles()!!.filter { it.name.startsWith("cropped_image") }.maxByOrNull { it.lastModified() }!!)
+        shadowOf(main).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
+        var crop: ShadowActivity.IntentForResult? = null
+        waitUntil("the cropper") { crop = shadowOf(main).nextStartedActivityForResult; crop != null }
+        val cropped = crop!!.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        writePicture(File(cropped.path!!))
+        shadowOf(main).receiveResult(crop!!.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        waitUntil("the upload on the portal") { TestPortal.journey(7)["gallery"].asJsonArray.size() == 2 }
+        val uploaded = TestPortal.journey(7)["gallery"].asJsonArray.last().asJsonObject
+        waitUntil("the new photo first") { (photos.adapter as PhotoPageAdapter).data.firstOrNull()?.id == uploaded["id"].asInt }
+
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = launch<PhotoDetailActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        val container = detail.findViewById<View>(R.id.photoDetailContainer)!!
+        val title = detail.findViewById<android.widget.TextView>(R.id.photoPageTitle)!!
+        waitUntil("the new photo") { title.text.isNotEmpty() }
+        val first = title.text.toString()
+        fun swipe(fromX: Float, toX: Float) = listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to (fromX + toX) / 2, MotionEvent.ACTION_UP to toX)
+            .forEachIndexed { i, (action, x) -> container.dispatchTouchEvent(MotionEvent.obtain(0, i * 50L, action, x, 850f, 0)) }
+        swipe(350f, 40f)
+        waitUntil("the next photo") { title.text.toString() == "Olga Olsen" }
+        swipe(40f, 350f)
+        waitUntil("the photo taken") { title.text.toString() == first }
+
+        // Downloads the photo taken, then removes it
+        detail.findViewById<View>(R.id.mBigImage)!!.performLongClick()
+        dialogView<View>(R.id.btnAccept).performClick()
+        val notifications = shadowOf(detail.getSystemService(NotificationManager::class.java))
+        waitUntil("the download's notification") { notifications.allNotifications.isNotEmpty() }
+        assertTrue(File(PathUtils.getExternalDownloadsPath(), "APP-IT").listFiles()!!.isNotEmpty())
+
+        detail.findViewById<View>(R.id.photoPageMenu)!!.performClick()
+        dialogView<View>(R.id.confirmLogout_tv_accept).performClick()
+        waitUntil("the photo gone from the portal") { TestPortal.journey(7)["gallery"].asJsonArray.size() == 1 }
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import be.weltedex.R
 import be.weltedex.service.api.ApiRepository
+import be.weltedex.service.model.base.isLastPage
 import be.weltedex.service.model.response.Attachment
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.state.RequestStatus
@@ -87,10 +88,10 @@ class PhotoPageViewModel(
                                 currentList.addAll(result.data?.data.orEmpty())
                                 _photos.value = currentList
                             }
-                            // Paging ends once the current page number equals the response's
-                            // total; otherwise the adapter may ask for the next page.
+                            // Paging ends with a page shorter than the page size; otherwise the
+                            // adapter may ask for the next page.
                             _loadMoreState.value =
-                                if (_page.value == result.data?.total) Event(LoadMoreStatus.End) else Event(LoadMoreStatus.Complete)
+                                if (result.data.isLastPage()) Event(LoadMoreStatus.End) else Event(LoadMoreStatus.Complete)
 
 
                         }
