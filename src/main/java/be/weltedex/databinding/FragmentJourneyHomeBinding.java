@@ -20,14 +20,18 @@ public abstract class FragmentJourneyHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView journeyHomeRv;
 
+  @NonNull
+  public final android.widget.TextView journeyHomeTvOffline;
+
   @Bindable
   protected be.weltedex.service.model.response.journey.JourneyResponse mData;
 
-  protected FragmentJourneyHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView journeyHomeTvName, android.widget.TextView journeyHomeTvDescription, androidx.recyclerview.widget.RecyclerView journeyHomeRv) {
+  protected FragmentJourneyHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView journeyHomeTvName, android.widget.TextView journeyHomeTvDescription, androidx.recyclerview.widget.RecyclerView journeyHomeRv, android.widget.TextView journeyHomeTvOffline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.journeyHomeTvName = journeyHomeTvName;
     this.journeyHomeTvDescription = journeyHomeTvDescription;
     this.journeyHomeRv = journeyHomeRv;
+    this.journeyHomeTvOffline = journeyHomeTvOffline;
   }
 
   public abstract void setData(@Nullable be.weltedex.service.model.response.journey.JourneyResponse data);

@@ -16,6 +16,7 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
     sViewsWithIds.put(R.id.journeyHome_tv_name, 1);
     sViewsWithIds.put(R.id.journeyHome_tv_description, 2);
     sViewsWithIds.put(R.id.journeyHome_rv, 3);
+    sViewsWithIds.put(R.id.journeyHome_tv_offline, 4);
   }
   // views
   @NonNull
@@ -26,11 +27,11 @@ public class FragmentJourneyHomeBindingImpl extends FragmentJourneyHomeBinding {
   // Inverse Binding Event Handlers
 
   public FragmentJourneyHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentJourneyHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -52,6 +52,7 @@ class ChatTest {
         main.findViewById<EditText>(R.id.chatEdtContent)!!.setText("Is there a bus?")
         main.findViewById<android.view.View>(R.id.chatBtnSendMessage)!!.performClick()
         waitUntil("the message on the portal") { TestPortal.journey(7)["messages"].asJsonArray.any { it.asJsonObject["content"].asString == "Is there a bus?" } }
+        waitUntil("the own message listed once") { main.listWith("Is there a bus?").texts().count { it == "Is there a bus?" } == 1 }
         postAsOlga("messages", "conversation_id=141&content=Yes%2C+at+8.")
         main.listWith("Yes, at 8.")
     }

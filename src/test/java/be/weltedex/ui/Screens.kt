@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Lets the app's work run until the condition holds (the portal answers on other threads).
  */
-fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+fun waitUntil(what: String = "condition", seconds: Int = 10, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + seconds * 1000
     while (!condition()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
         // The app's clock moves on with the waiting, so delayed work runs too.
@@ -84,8 +84,12 @@ fun pressDialogOk() = (ShadowDialog.getLatestDialog() as MaterialDialog).getActi
 /**
  * A traveller of the sample journey ICELAND on the main screen.
  */
-fun signInToSample(code: String = "ICELAND"): MainActivity {
-    TestPortal.loadSample()
+fun signInToSample(code: String = "ICELAND", load: () -> Unit = { TestPortal.loadSample() }): MainActivity {
+    // WorkManager and FileProvider keep the first application's instance and folders in statics;
+    // each test's application gets its own.
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    load()
     runBlocking {
         GlobalContext.get().get<ApiRepository>().redeemCode(code, "Tom", "tom@example.com").first { it.status != RequestStatus.LOADING }
     }

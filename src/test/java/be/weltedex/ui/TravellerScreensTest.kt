@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import be.weltedex.R
 import be.weltedex.ui.home.activity.MainActivity
@@ -132,6 +134,7 @@ class TravellerScreensTest {
     @Test
     fun aTravellerTakesAPhotoThenSwipesDownloadsAndRemovesPhotos() {
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         main.open("photo")
         waitUntil("the photo page") { main.findViewById<View?>(R.id.photoPagePreviewRcv) != null }
         val photos = main.findViewById<RecyclerView>(R.id.photoPagePreviewRcv)!!

@@ -677,12 +677,11 @@ open class ApiRepository(
         page: Int = 1,
         callback: (returnData: Resource<DataResponsePaging<Attachment>>) -> Unit
     ) {
-        // Connectivity is checked once, at call time. Offline, loadPhotoCached returns a success
-        // Response with a null body, which safeApiResult turns into an error with HttpCode.OK and
-        // "Unknown error(1000)". Callers see an error, not an empty page.
+        // Connectivity is checked once, at call time. Offline, the photos downloaded before are
+        // listed (LoadPhotoCached.kt).
         if (!NetworkUtils.isConnected()) {
             safeApiCall(callback) {
-                loadPhotoCached(page)
+                be.weltedex.service.api.loadPhotoCached(page)
             }
         } else {
             // Page size is fixed at 30 here, independent of any caller input.

@@ -18,7 +18,7 @@ suspend fun loadPhotoCached(page: Int): Response<ApiResponseBound<DataResponsePa
      )
 
      // If the folder is missing, the response is still a success, with an empty list.
-     File(PathUtils.getInternalAppCachePath(), "APP-IT").run {
+     File(PathUtils.getExternalDownloadsPath(), "APP-IT").run {
          if (exists() && isDirectory) {
              // Any failure while listing gives null data instead of an error. File order is
              // whatever listFiles returns, which is not sorted.

@@ -70,7 +70,7 @@ object RetrofitFactory {
             // platform cache only once.
             if (HttpResponseCache.getInstalled() == null) {
                 HttpResponseCache.install(
-                    httpCacheDirectory,
+                    File(PathUtils.getInternalAppCachePath(), "http_responses"),
                     CACHE_SIZE
                 )
             }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
 import be.weltedex.R
+import be.weltedex.service.model.response.chat.ChatUserResponse
 import be.weltedex.databinding.AccessChatFragmentBinding
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.base.BaseFragment
@@ -44,7 +45,7 @@ class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
                 is AccessChatEvent.CheckAccessChat -> hideLoadingDialog()
                 is AccessChatEvent.OpenConversation -> {
                     hideLoadingDialog()
-                    if (event.isOpen) openConversations()
+                    if (event.isOpen) openConversations(event.user)
                 }
             }
         })
@@ -59,8 +60,8 @@ class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
         viewModel.load(false)
     }
 
-    private fun openConversations() {
-        findNavController().navigate(R.id.conversationFragment, bundleOf(ConversationFragment.KEY_JOURNEY_RESPONSE to journey),
+    private fun openConversations(user: ChatUserResponse?) {
+        findNavController().navigate(R.id.conversationFragment, bundleOf(ConversationFragment.KEY_JOURNEY_RESPONSE to journey, ConversationFragment.KEY_CHAT_USER_DETAIL to user),
             navOptions { popUpTo(R.id.accessChat) { inclusive = true } })
     }
 

@@ -1,16 +1,23 @@
 package be.weltedex.ui.home.fragment.home
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneyHomeBinding
 import be.weltedex.databinding.FragmentJourneyHomeMenuItemBinding
 import be.weltedex.service.model.response.journey.HomeScreenMenuItem
 import be.weltedex.service.model.response.journey.getHomeMenuCustom
+import be.weltedex.service.model.response.journey.getTravelerId
+import be.weltedex.service.worker.CacheWorker
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.home.viewmodel.JourneyHomeViewModel
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
+import be.weltedex.widget.customview.OfflineViewStatus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -54,6 +61,31 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>() {
         viewModel.journeyDetail.observe(viewLifecycleOwner) { journey ->
             mBinding.data = journey
             mAdapter.setNewInstance(journey?.getHomeMenuCustom(requireContext())?.toMutableList())
+            mBinding.journeyHomeTvOffline.setText(when (journey?.offlineStatus) {
+                OfflineViewStatus.COMPLETE -> R.string.journey_offline_complete
+                OfflineViewStatus.OUTDATED -> R.string.journey_offline_outdated
+                else -> R.string.journey_offline_none
+            })
+        }
+        mBinding.journeyHomeTvOffline.setOnClickListener { makeAvailableOffline() }
+    }
+
+    /**
+     * Stores the journey and its blocks for offline use, and records how that went.
+     */
+    private fun makeAvailableOffline() {
+        val journey = viewModel.journeyDetail.value ?: return
+        val work = OneTimeWorkRequest.Builder(CacheWorker::class.java).setInputData(workDataOf(
+            CacheWorker.WORK_SPACE_ID to journey.workspaceId,
+            CacheWorker.EXCURSION_ID to journey.id,
+            CacheWorker.TRAVELER_ID to (journey.getTravelerId() ?: -1)
+        )).build()
+        WorkManager.getInstance(requireContext()).apply { enqueue(work) }.getWorkInfoByIdLiveData(work.id).observe(viewLifecycleOwner) {
+            when (it?.state) {
+                WorkInfo.State.SUCCEEDED -> viewModel.updateJourneyComplete(journey.id)
+                WorkInfo.State.FAILED -> viewModel.updateJourneyFailed(journey.id)
+                else -> Unit
+            }
         }
     }
 }

@@ -1,0 +1,77 @@
+package be.weltedex.ui
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import be.weltedex.R
+import be.weltedex.TestPortal
+import be.weltedex.service.model.response.journey.JourneyDownloadStatus
+import be.weltedex.ui.home.activity.MainActivity
+import com.blankj.utilcode.util.PathUtils
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * A traveller makes the sample journey available offline, then opens its files without network.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineTest {
+    private lateinit var main: MainActivity
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /**
+     * The sample, with the document's file served by the portal (the sample's own files lie elsewhere).
+     */
+    private fun sampleWithServedDocument(): String {
+        TestPortal.loadSample()
+        val export = URL(TestPortal.portal.url() + "api/v1/documents/91/export").openConnection() as HttpURLConnection
+        export.requestMethod = "POST"
+        val url = JsonParser.parseString(export.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["full_path"].asString
+        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["documents"].asJsonArray[0]
+            .asJsonObject["files"].asJsonArray[0].asJsonObject.addProperty("full_path", url)
+        TestPortal.portal.load(seed)
+        return url
+    }
+
+    @Test
+    fun aJourneyMadeAvailableOfflineOpensItsFilesAndPhotosWithoutNetwork() {
+        lateinit var url: String
+        main = signInToSample { url = sampleWithServedDocument() }
+        main.findViewById<RecyclerView>(R.id.myJourney_rv)!!.tapRowWith("Iceland in winter")
+        waitUntil("the journey's home") { (main.findViewById<RecyclerView?>(R.id.journeyHome_rv)?.adapter?.itemCount ?: 0) > 0 }
+        main.findViewById<View>(R.id.journeyHome_tv_offline)!!.performClick()
+        waitUntil("the journey stored for offline use", seconds = 60) {
+            Hawk.get<List<JourneyDownloadStatus>>("Journey.status", emptyList()).any { it.excursionsId == 7 && it.status == 3 }
+        }
+        main.shows("Available offline")
+        val stored = File(File(PathUtils.getInternalAppCachePath(), "offline_file"), url.substringAfterLast("/"))
+        assertTrue(stored.isFile)
+
+        // A photo downloaded before, then the network goes
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        File(PathUtils.getExternalDownloadsPath(), "APP-IT").apply { mkdirs() }.resolve("lagoon.jpg").writeBytes(byteArrayOf(1))
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        main.open("docs")
+        main.listWith("Travel conditions").tapRowWith("Travel conditions")
+        val opened = main.awaitStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue("$opened", opened.dataString!!.startsWith("content://be.weltedex.thema_travel.provider/"))
+        main.open("photo")
+        waitUntil("the downloaded photo") { main.findViewById<RecyclerView?>(R.id.photoPagePreviewRcv)?.adapter?.itemCount == 1 }
+    }
+}
