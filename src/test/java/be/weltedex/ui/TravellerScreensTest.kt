@@ -93,6 +93,10 @@ class TravellerScreensTest {
         waitUntil("the e-mail subscription on the portal") {
             TestPortal.portal.store()["email_devices"]?.asJsonArray?.any { it.asJsonObject["email"]?.asString == "tom@north.is" && it.asJsonObject["name"]?.asString == "Thomas" } == true
         }
+        profile.findViewById<android.view.View>(R.id.profile_sw_usingEmail)!!.performClick()
+        waitUntil("the opt-in on the portal") {
+            TestPortal.journey(7)["travelers"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Tom" }["opt_in"].asBoolean
+        }
         profile.findViewById<android.view.View>(R.id.profile_tv_changeLanguage)!!.performClick()
         val languages = dialogView<androidx.recyclerview.widget.RecyclerView>(R.id.changeLanguageRv)
         languages.tapRowWith("Nederlands")

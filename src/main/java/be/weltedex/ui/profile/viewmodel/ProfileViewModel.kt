@@ -111,6 +111,8 @@ class ProfileViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate) {
             isUsingEmail.value = checked
         }
+        // The portal learns the choice for the traveller of every stored journey.
+        apiRepository.usingEmail().launchIn(viewModelScope)
     }
 
     fun unsubscribeNotification() {
