@@ -74,6 +74,8 @@ class ChatTest {
             message != null && journey["conversations"].asJsonArray.map { it.asJsonObject }
                 .first { it["id"].asInt == message["conversation_id"].asInt }["member_ids"].asJsonArray.size() == 2
         }
+        main.findViewById<android.view.View>(R.id.icShowParticipants)!!.performClick()
+        main.listWith("Olga Olsen")
     }
 
     /**
