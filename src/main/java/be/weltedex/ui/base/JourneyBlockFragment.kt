@@ -12,15 +12,13 @@ import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * A block of the current journey listed from the portal (contacts, documents, organisations…):
- * its layout has the toolbar `journeyBlock_toolBar` and the list `journeyBlock_rv`, each row is
- * bound by bindRow and a tap goes to onRowClick.
+ * its layout has the toolbar `journeyBlock_toolBar` and the list `journeyBlock_rv`, each row's
+ * layout takes its item as `data` and a tap goes to onRowClick.
  */
 abstract class JourneyBlockFragment<T, B : ViewDataBinding, I : ViewDataBinding>(rowLayout: Int) : BaseFragment<B>() {
     protected val mMainViewModel: MainActivityViewModel by sharedViewModel()
@@ -29,18 +27,9 @@ abstract class JourneyBlockFragment<T, B : ViewDataBinding, I : ViewDataBinding>
 
     abstract fun load(excursionId: Int)
 
-    abstract fun bindRow(row: I, item: T)
-
     open fun onRowClick(item: T) {}
 
-    protected val mAdapter = object : BaseQuickAdapter<T, BaseDataBindingHolder<I>>(rowLayout) {
-        override fun convert(holder: BaseDataBindingHolder<I>, item: T) {
-            holder.dataBinding?.let {
-                bindRow(it, item)
-                it.executePendingBindings()
-            }
-        }
-    }
+    protected val mAdapter = DataRowAdapter<T, I>(rowLayout)
 
     override fun layoutLoader() {
         mBinding.root.findViewById<Toolbar>(R.id.journeyBlock_toolBar)?.apply {

@@ -33,10 +33,6 @@ class AccommodationFragment : JourneyBlockFragment<AccommodationResponse, Fragme
 
     override fun load(excursionId: Int) = viewModel.getListDestinations(excursionId)
 
-    override fun bindRow(row: ItemAccommodationBinding, item: AccommodationResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: AccommodationResponse) {
         findNavController().navigate(R.id.accommodationDetailFragment,
             AccommodationDetailFragment.withArguments(item.id, type.orEmpty()), appNavOptions())

@@ -23,10 +23,6 @@ class ContactsFragment : JourneyBlockFragment<UserResponse, FragmentContactsBind
 
     override fun load(excursionId: Int) = viewModel.load(excursionId)
 
-    override fun bindRow(row: ItemContactsBinding, item: UserResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: UserResponse) {
         findNavController().navigate(R.id.contactDetailFragment, bundleOf(ContactDetailFragment.KEY_CONTACT to item), appNavOptions())
     }

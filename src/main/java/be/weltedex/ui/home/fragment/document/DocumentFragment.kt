@@ -21,10 +21,6 @@ class DocumentFragment : JourneyBlockFragment<DocumentResponse, FragmentDocument
 
     override fun load(excursionId: Int) = viewModel.load(excursionId)
 
-    override fun bindRow(row: ItemDocumentBinding, item: DocumentResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: DocumentResponse) {
         item.files?.firstOrNull()?.openFileViaIntent(requireContext())
     }

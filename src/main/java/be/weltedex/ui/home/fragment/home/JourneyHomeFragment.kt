@@ -14,13 +14,12 @@ import be.weltedex.service.model.response.journey.getHomeMenuCustom
 import be.weltedex.service.model.response.journey.getTravelerId
 import be.weltedex.service.worker.CacheWorker
 import be.weltedex.ui.base.BaseFragment
+import be.weltedex.ui.base.DataRowAdapter
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.home.viewmodel.JourneyHomeViewModel
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 import be.weltedex.widget.customview.OfflineViewStatus
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,14 +32,7 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>() {
     private val viewModel: JourneyHomeViewModel by viewModel()
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
 
-    private val mAdapter = object : BaseQuickAdapter<HomeScreenMenuItem, BaseDataBindingHolder<FragmentJourneyHomeMenuItemBinding>>(R.layout.fragment_journey_home_menu_item) {
-        override fun convert(holder: BaseDataBindingHolder<FragmentJourneyHomeMenuItemBinding>, item: HomeScreenMenuItem) {
-            holder.dataBinding?.run {
-                data = item
-                executePendingBindings()
-            }
-        }
-    }
+    private val mAdapter = DataRowAdapter<HomeScreenMenuItem, FragmentJourneyHomeMenuItemBinding>(R.layout.fragment_journey_home_menu_item)
 
     override fun getLayout(): Int = R.layout.fragment_journey_home
 

@@ -6,6 +6,7 @@ import be.weltedex.databinding.ItemMyJourneyBinding
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
+import be.weltedex.ui.base.DataRowAdapter
 import be.weltedex.ui.event.JourneyEventRedeemCode
 import be.weltedex.ui.home.activity.MainActivity
 import be.weltedex.ui.home.dialog.confirmAddJourneyDialog
@@ -13,8 +14,6 @@ import be.weltedex.ui.home.viewmodel.JourneyViewModel
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.orhanobut.hawk.Hawk
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -29,14 +28,7 @@ class MyJourneyFragment : BaseFragment<FragmentJourneysListBinding>() {
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private var mAddDialog: MaterialDialog? = null
 
-    private val mAdapter = object : BaseQuickAdapter<JourneyResponse, BaseDataBindingHolder<ItemMyJourneyBinding>>(R.layout.item_my_journey) {
-        override fun convert(holder: BaseDataBindingHolder<ItemMyJourneyBinding>, item: JourneyResponse) {
-            holder.dataBinding?.run {
-                data = item
-                executePendingBindings()
-            }
-        }
-    }
+    private val mAdapter = DataRowAdapter<JourneyResponse, ItemMyJourneyBinding>(R.layout.item_my_journey)
 
     override fun getLayout(): Int = R.layout.fragment_journeys_list
 

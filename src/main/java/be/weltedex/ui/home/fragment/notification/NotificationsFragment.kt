@@ -11,6 +11,7 @@ import be.weltedex.databinding.ItemNotificationBinding
 import be.weltedex.service.model.response.notification.NotificationResponse
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
+import be.weltedex.ui.base.DataRowAdapter
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationDetailFragment
 import be.weltedex.ui.home.fragment.notificationSetting.NotificationSettingHistoryFragment
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
@@ -18,9 +19,7 @@ import be.weltedex.ui.home.viewmodel.NotificationSettingViewModel
 import be.weltedex.ui.home.viewmodel.NotificationViewModel
 import be.weltedex.utils.extensions.isAgentLogin
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.material.tabs.TabLayout
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -37,14 +36,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private var mPage = 1
 
-    private val mAdapter = object : BaseQuickAdapter<NotificationResponse, BaseDataBindingHolder<ItemNotificationBinding>>(R.layout.item_notification), LoadMoreModule {
-        override fun convert(holder: BaseDataBindingHolder<ItemNotificationBinding>, item: NotificationResponse) {
-            holder.dataBinding?.run {
-                data = item
-                executePendingBindings()
-            }
-        }
-    }
+    private val mAdapter = object : DataRowAdapter<NotificationResponse, ItemNotificationBinding>(R.layout.item_notification), LoadMoreModule {}
 
     override fun getLayout(): Int = R.layout.fragment_notifications
 

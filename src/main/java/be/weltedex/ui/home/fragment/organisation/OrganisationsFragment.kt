@@ -23,10 +23,6 @@ class OrganisationsFragment : JourneyBlockFragment<OrganisationResponse, Fragmen
 
     override fun load(excursionId: Int) = viewModel.load(excursionId)
 
-    override fun bindRow(row: ItemOriganisationsBinding, item: OrganisationResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: OrganisationResponse) {
         findNavController().navigate(R.id.organisationsDetailFragment, bundleOf(OrganisationDetailFragment.KEY_ORGANISATION to item), appNavOptions())
     }

@@ -21,10 +21,6 @@ class TravelInformationFragment : JourneyBlockFragment<TravelResponse, FragmentT
 
     override fun load(excursionId: Int) = viewModel.load(excursionId)
 
-    override fun bindRow(row: ItemTravelInformationBinding, item: TravelResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: TravelResponse) {
         item.files?.firstOrNull()?.openFileViaIntent(requireContext())
     }

@@ -22,10 +22,6 @@ class DestinationsFragment : JourneyBlockFragment<DestinationResponse, FragmentJ
 
     override fun load(excursionId: Int) = viewModel.load(excursionId)
 
-    override fun bindRow(row: ItemJourneysDestinationBinding, item: DestinationResponse) {
-        row.data = item
-    }
-
     override fun onRowClick(item: DestinationResponse) {
         findNavController().navigate(R.id.journeyListItemDetail, JourneyDestinationDetailFragment.withArgument(item.id, item.allImagePathLst), appNavOptions())
     }
