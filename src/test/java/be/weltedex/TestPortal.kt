@@ -10,10 +10,24 @@ import portal.Portal
  * through the `portal.url` and `portal.socket` settings. Each test loads the seed it needs.
  */
 object TestPortal {
-    val portal: Portal by lazy {
-        Portal.start(0, "{}").also {
+    private var started: Portal? = null
+    val portal: Portal
+        get() = started ?: Portal.start(0, "{}").also {
+            started = it
             System.setProperty("portal.url", it.url())
             System.setProperty("portal.socket", it.url())
+        }
+
+    /**
+     * Runs the block with the portal stopped, then starts an empty one on the same port.
+     */
+    fun whileStopped(block: () -> Unit) {
+        val port = java.net.URL(portal.url()).port
+        portal.stop()
+        try {
+            block()
+        } finally {
+            started = Portal.start(port, "{}")
         }
     }
 

@@ -34,10 +34,23 @@ class ChatTest {
         main.findViewById<android.view.View>(R.id.accessChat_tv_join)!!.performClick()
     }
 
+    /**
+     * The app's chat sockets: for each, whether it has connected (its reader waits for lines).
+     */
+    private fun chatSockets() = Thread.getAllStackTraces().filterKeys { it.name == "echo-socket" }.values.map { stack -> stack.any { it.methodName == "readLine" } }
+
+    /**
+     * Waits until the app has more chat sockets than before, all connected, so that the portal's
+     * next event reaches the screen.
+     */
+    private fun awaitSockets(before: Int) = waitUntil("the chat socket") { chatSockets().let { it.size > before && it.all { connected -> connected } } }
+
     @Test
     fun aTravellerJoinsTheChatAndSeesTheConversationsAndOneCreatedForThem() {
+        val sockets = chatSockets().size
         join()
         main.listWith("Hi all, see you at the airport!")
+        awaitSockets(sockets)
         val tom = TestPortal.journey(7)["chat_users"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Tom" }
         postAsOlga("conversations", "name=Hiking+group&member_id%5B0%5D=${tom["id"].asInt}")
         main.listWith("Hiking group")
@@ -45,6 +58,7 @@ class ChatTest {
 
     @Test
     fun aTravellerWritesInTheConversationAndAnotherTravellersMessageArrivesLive() {
+        val sockets = chatSockets().size
         join()
         main.listWith("Hi all, see you at the airport!").tapRowWith("Hi all, see you at the airport!")
         waitUntil("the message screen") { main.findViewById<EditText?>(R.id.chatEdtContent)?.isShown == true }
@@ -53,6 +67,9 @@ class ChatTest {
         main.findViewById<android.view.View>(R.id.chatBtnSendMessage)!!.performClick()
         waitUntil("the message on the portal") { TestPortal.journey(7)["messages"].asJsonArray.any { it.asJsonObject["content"].asString == "Is there a bus?" } }
         waitUntil("the own message listed once") { main.listWith("Is there a bus?").texts().count { it == "Is there a bus?" } == 1 }
+        // The conversation's detail, named in the title, starts the screen's socket.
+        waitUntil("the conversation's detail") { main.findViewById<androidx.appcompat.widget.Toolbar?>(R.id.chatMessageToolBar)?.title == "Everyone" }
+        awaitSockets(sockets)
         postAsOlga("messages", "conversation_id=141&content=Yes%2C+at+8.")
         main.listWith("Yes, at 8.")
     }

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * A traveller makes the sample journey available offline, then opens its files without network.
+ * A traveller makes the sample journey available offline, then opens its files without network or portal.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineTest {
@@ -67,11 +67,13 @@ class OfflineTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         File(PathUtils.getExternalDownloadsPath(), "APP-IT").apply { mkdirs() }.resolve("lagoon.jpg").writeBytes(byteArrayOf(1))
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        main.open("docs")
-        main.listWith("Travel conditions").tapRowWith("Travel conditions")
-        val opened = main.awaitStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue("$opened", opened.dataString!!.startsWith("content://be.weltedex.thema_travel.provider/"))
-        main.open("photo")
-        waitUntil("the downloaded photo") { main.findViewById<RecyclerView?>(R.id.photoPagePreviewRcv)?.adapter?.itemCount == 1 }
+        TestPortal.whileStopped {
+            main.open("docs")
+            main.listWith("Travel conditions").tapRowWith("Travel conditions")
+            val opened = main.awaitStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue("$opened", opened.dataString!!.startsWith("content://be.weltedex.thema_travel.provider/"))
+            main.open("photo")
+            waitUntil("the downloaded photo") { main.findViewById<RecyclerView?>(R.id.photoPagePreviewRcv)?.adapter?.itemCount == 1 }
+        }
     }
 }

@@ -32,6 +32,8 @@ import com.orhanobut.hawk.Hawk
 import be.weltedex.service.model.response.journey.getTravelerId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import be.weltedex.ui.splash.SplashActivity
 import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
@@ -101,8 +103,18 @@ class TravellerScreensTest {
         val languages = dialogView<androidx.recyclerview.widget.RecyclerView>(R.id.changeLanguageRv)
         languages.tapRowWith("Nederlands")
         dialogView<android.view.View>(R.id.changeLanguage_tv_accept).performClick()
-        // The app then restarts itself at the launcher, ending the process; that is not waited for here.
         assertEquals("nl", Hawk.get<String>("current_language"))
+        // The app then restarts at the launcher and ends its process: here the exit is refused.
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { waitUntil(seconds = 2) { false } }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(SplashActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
     }
 
     @Test

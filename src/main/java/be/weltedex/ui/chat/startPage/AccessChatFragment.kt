@@ -32,16 +32,19 @@ class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
     override fun getLayout(): Int = R.layout.access_chat_fragment
 
     override fun layoutLoader() {
-        viewModel.chatName.observe(viewLifecycleOwner) { mBinding.accessChatEdtName.setText(it) }
+        viewModel.chatName.observe(viewLifecycleOwner) {
+            mBinding.accessChatEdtName.setText(it)
+            // A join that succeeded stores the chat name; the access check then runs again and
+            // opens the conversations.
+            if (joining) {
+                joining = false
+                viewModel.load(false)
+            }
+        }
         viewModel.startPageEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 AccessChatEvent.Loading -> showLoadingDialog()
-                AccessChatEvent.StopLoading -> {
-                    hideLoadingDialog()
-                    // After a join, the access check runs again and opens the conversations.
-                    if (joining) viewModel.load(false)
-                    joining = false
-                }
+                AccessChatEvent.StopLoading -> hideLoadingDialog()
                 is AccessChatEvent.CheckAccessChat -> hideLoadingDialog()
                 is AccessChatEvent.OpenConversation -> {
                     hideLoadingDialog()
