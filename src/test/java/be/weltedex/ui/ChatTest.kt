@@ -11,6 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import be.weltedex.ui.chat.conversations.ConversationVM
+import be.weltedex.ui.chat.message.MessageVM
+import net.mrbin99.laravelechoandroid.Echo
 
 /**
  * A new traveller of the sample journey joins its chat and writes to the other traveller there.
@@ -35,22 +38,22 @@ class ChatTest {
     }
 
     /**
-     * The app's chat sockets: for each, whether it has connected (its reader waits for lines).
+     * Waits until the shown chat screen's socket has connected (read from its view model's Echo),
+     * so that the portal's next event reaches it.
      */
-    private fun chatSockets() = Thread.getAllStackTraces().filterKeys { it.name == "echo-socket" }.values.map { stack -> stack.any { it.methodName == "readLine" } }
-
-    /**
-     * Waits until the app has more chat sockets than before, all connected, so that the portal's
-     * next event reaches the screen.
-     */
-    private fun awaitSockets(before: Int) = waitUntil("the chat socket") { chatSockets().let { it.size > before && it.all { connected -> connected } } }
+    private fun awaitSocket() = waitUntil("the chat socket") {
+        main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { screen ->
+            val model = screen.javaClass.declaredFields.filter { it.name.contains("viewModel", ignoreCase = true) }.map { it.apply { isAccessible = true }.get(screen) }.map { (it as? Lazy<*>)?.value ?: it }
+                .firstOrNull { it is ConversationVM || it is MessageVM } ?: return@any false
+            (model.javaClass.getDeclaredField("_laravelEcho").apply { isAccessible = true }.get(model) as Echo?)?.isConnected == true
+        }
+    }
 
     @Test
     fun aTravellerJoinsTheChatAndSeesTheConversationsAndOneCreatedForThem() {
-        val sockets = chatSockets().size
         join()
         main.listWith("Hi all, see you at the airport!")
-        awaitSockets(sockets)
+        awaitSocket()
         val tom = TestPortal.journey(7)["chat_users"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Tom" }
         postAsOlga("conversations", "name=Hiking+group&member_id%5B0%5D=${tom["id"].asInt}")
         main.listWith("Hiking group")
@@ -58,7 +61,6 @@ class ChatTest {
 
     @Test
     fun aTravellerWritesInTheConversationAndAnotherTravellersMessageArrivesLive() {
-        val sockets = chatSockets().size
         join()
         main.listWith("Hi all, see you at the airport!").tapRowWith("Hi all, see you at the airport!")
         waitUntil("the message screen") { main.findViewById<EditText?>(R.id.chatEdtContent)?.isShown == true }
@@ -69,7 +71,7 @@ class ChatTest {
         waitUntil("the own message listed once") { main.listWith("Is there a bus?").texts().count { it == "Is there a bus?" } == 1 }
         // The conversation's detail, named in the title, starts the screen's socket.
         waitUntil("the conversation's detail") { main.findViewById<androidx.appcompat.widget.Toolbar?>(R.id.chatMessageToolBar)?.title == "Everyone" }
-        awaitSockets(sockets)
+        awaitSocket()
         postAsOlga("messages", "conversation_id=141&content=Yes%2C+at+8.")
         main.listWith("Yes, at 8.")
     }
