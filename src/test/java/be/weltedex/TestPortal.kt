@@ -1,8 +1,6 @@
 package be.weltedex
 
-import android.os.Looper
 import com.google.gson.JsonParser
-import org.robolectric.Shadows.shadowOf
 import portal.Portal
 
 /**
@@ -62,18 +60,4 @@ object TestPortal {
       }]
     }
     """
-}
-
-/**
- * Runs a call that answers through a callback on the main thread, and waits for its answer.
- */
-fun <T> awaitCallback(call: ((T) -> Unit) -> Unit): T {
-    var result: T? = null
-    call { result = it }
-    val deadline = System.currentTimeMillis() + 10_000
-    while (result == null && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    return result ?: throw AssertionError("no answer within 10 s")
 }

@@ -46,11 +46,6 @@ public class AndExoPlayerView extends FrameLayout {
         if (player != null) player.pause();
     }
 
-    public void releasePlayer() {
-        if (player != null) player.release();
-        player = null;
-    }
-
     /** Calls the host back from the player's enter and exit full-screen buttons, if it has them. */
     public void setExoPlayerCallBack(ExoPlayerEventCallBack callBack) {
         this.callBack = callBack;

@@ -39,7 +39,7 @@ class JourneyFeaturesTest {
     @Test
     fun flightsListTheFlightsOfTheJourney() {
         main.open("flight")
-        main.shows("Icelandair")
+        main.shows("Northwind Air")
     }
 
     @Test
@@ -47,7 +47,7 @@ class JourneyFeaturesTest {
 
     @Test
     fun accommodationAndShipsListAndOpenTheirDetail() {
-        openThenDetail("accommodation", "Hotel Borg", "Art deco hotel.")
+        openThenDetail("accommodation", "Harbour Light Hotel", "Art deco hotel.")
         main.onBackPressed()
         openThenDetail("ship", "Whale watcher", "Three-hour tour.")
     }
@@ -73,7 +73,7 @@ class JourneyFeaturesTest {
         waitUntil("the pins") {
             main.supportFragmentManager.fragments.flatMap { maps(it) }.filterIsInstance<com.google.android.gms.maps.SupportMapFragment>()
                 .forEach { it.getMapAsync { map -> titles = map.markers.map { m -> m.title } } }
-            titles.contains("Blue Lagoon")
+            titles.contains("Steam Cove Spa")
         }
     }
 }

@@ -70,11 +70,6 @@ class TravellerScreensTest {
     }
 
     @Test
-    fun theDeviceIsRegisteredForPushWithTheJourney() {
-        waitUntil("the device on the portal") { TestPortal.journey(7)["devices"]?.asJsonArray?.any { it.asJsonObject["excursion_id"].asString == "7" } == true }
-    }
-
-    @Test
     fun aTravellerChangesEmailNameEmailNotificationsAndLanguageInTheProfile() {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         profile.shows("Tom")

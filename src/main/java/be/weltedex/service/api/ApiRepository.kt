@@ -56,8 +56,6 @@ open class ApiRepository(
     internal val context: Context,
     internal val journeyDAO: JourneyDAO
 ) {
-    // agentAdminLogin and agentAdminLogout: AgentAdminLoginFlow.kt and AgentAdminLogout.kt
-
     fun sendForgotPasswordLink(email: String, callback: (returnData: Resource<Any>) -> Unit) {
         val data = HashMap<String, String>()
         data["email"] = email

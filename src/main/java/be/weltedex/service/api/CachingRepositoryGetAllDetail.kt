@@ -21,8 +21,7 @@ internal suspend fun CachingRepository.getAllDetail(
     requestParams: Ref.ObjectRef<LinkedHashMap<String, Any>>,
     travelerId: Int?
 ) {
-        // Section callbacks append here. Null entries are allowed and are filtered out, along with
-        // duplicates, before use.
+        // Section callbacks append here. Duplicates are dropped before use.
         val imageUrls = mutableListOf<String>()
         val detailLinks = mutableListOf<String>()
 

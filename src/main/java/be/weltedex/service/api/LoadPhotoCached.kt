@@ -37,7 +37,7 @@ suspend fun loadPhotoCached(page: Int): Response<ApiResponseBound<DataResponsePa
                      )
                  }
              }.getOrNull()
-             // Always reports a single page numbered 1. totalRows counts every cached file, not
+             // Always reports a single page numbered 1. total counts every cached file, not
              // just this slice.
              return retrofit2.Response.success(apiResponseBound.copy(data = DataResponsePaging(
                  currentPage = 1,

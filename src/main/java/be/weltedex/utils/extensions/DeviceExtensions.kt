@@ -10,10 +10,6 @@ import kotlinx.coroutines.tasks.await as awaitTask
  */
 fun getUUID(): String = Hawk.get<String>("app_uuid") ?: java.util.UUID.randomUUID().toString().also { Hawk.put("app_uuid", it) }
 
-@get:JvmName("getDeviceUUID")
-val UUID: String
-    get() = getUUID()
-
 /**
  * The push token that LoginManagerActivity keeps under Hawk `firebase_new_token`, or "" before it has one.
  */

@@ -11,7 +11,3 @@ import com.google.android.gms.maps.GoogleMap
  */
 fun GoogleMap.clickToOpenMap(context: Context, lat: Double, lng: Double, address: String?) =
     setOnMapClickListener { MapUtils.openMap(context, lat, lng, address) }
-
-@JvmName("clickToOpenMapOf")
-fun clickToOpenMap(googleMap: GoogleMap, context: Context, lat: Double, lng: Double, address: String?) =
-    googleMap.clickToOpenMap(context, lat, lng, address)

@@ -128,7 +128,3 @@ fun BottomNavigationView.setupWithNavController(
     show(selectedItemId.takeIf { hosts[it] != null } ?: hosts.keyAt(0))
     return selected
 }
-
-@JvmName("navigateActionSafesOf")
-fun navigateActionSafes(navController: NavController, directions: NavDirections, bundle: Bundle?) =
-    navController.navigateActionSafes(directions, bundle)

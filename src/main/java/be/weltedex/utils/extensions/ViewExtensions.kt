@@ -114,10 +114,6 @@ fun Advertisement.loadAds(context: Context, image: ImageView, googleAdsContainer
     }
 }
 
-@JvmName("loadAdsOf")
-fun loadAds(advertisement: Advertisement, context: Context, image: ImageView, googleAdsContainer: View, adsViewSticker: View) =
-    advertisement.loadAds(context, image, googleAdsContainer, adsViewSticker)
-
 /**
  * A single page can't be swiped or cycled.
  */

@@ -14,8 +14,6 @@ open class Event<out T>(private val content: T) {
      * The content the first time, null after that.
      */
     fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
-
-    fun peekContent(): T = content
 }
 
 /**

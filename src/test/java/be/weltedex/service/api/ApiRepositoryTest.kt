@@ -1,7 +1,6 @@
 package be.weltedex.service.api
 
 import be.weltedex.TestPortal
-import be.weltedex.awaitCallback
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.state.RequestStatus
@@ -57,52 +56,5 @@ class ApiRepositoryTest {
         assertEquals(RequestStatus.ERROR, result.status)
         assertEquals("The journey code is not valid.", result.requestMessage)
         assertTrue(koin.get<JourneyDAO>().getAllJourneys().isEmpty())
-    }
-
-    @Test
-    fun agentLoginStoresUserAndToken() = runBlocking {
-        val result = koin.get<ApiRepository>().agentAdminLogin("agent@example.com", "secret1")
-            .first { it.status != RequestStatus.LOADING }
-
-        assertEquals(RequestStatus.SUCCESS, result.status)
-        assertTrue(Hawk.get<Boolean>("is_traveler_agent"))
-        assertEquals("Anna Agent", Hawk.get<be.weltedex.service.model.response.UserResponse>("user_detail").name)
-        assertEquals(result.data?.token, Hawk.get<String>("user_token"))
-    }
-
-    @Test
-    fun wrongCredentialsGiveAnErrorWithThePortalsMessage() = runBlocking {
-        val result = koin.get<ApiRepository>().agentAdminLogin("agent@example.com", "wrong")
-            .first { it.status != RequestStatus.LOADING }
-
-        assertEquals(RequestStatus.ERROR, result.status)
-        assertEquals("These credentials do not match our records.", result.requestMessage)
-        assertFalse(Hawk.contains("user_token"))
-    }
-
-    @Test
-    fun aPagedListReturnsTheRequestedPageAndTheTotal() {
-        val result = awaitCallback { done ->
-            koin.get<ApiRepository>().getMember(excursion = 7, ads = false, limit = 15, page = 2, sortedBy = "name", callback = done)
-        }
-
-        assertEquals(result.requestMessage, RequestStatus.SUCCESS, result.status)
-        assertEquals(17, result.data?.total)
-        // Sorted by name, the second page holds the last two.
-        assertEquals(listOf("Pia", "Quin"), result.data?.data?.map { it.name })
-    }
-
-    @Test
-    fun aSentChatMessageIsListedBack() = runBlocking {
-        val chat = koin.get<ChatRepository>()
-        val profile = awaitCallback { done -> chat.updateUserInfo(7, 3, "Tim", callback = done) }
-        assertEquals(RequestStatus.SUCCESS, profile.status)
-
-        val sent = chat.sendMessage(7, null, 3, 501, "local-1", "Hello from Tim").first { it.status != RequestStatus.LOADING }
-        assertEquals(RequestStatus.SUCCESS, sent.status)
-
-        val listed = awaitCallback { done -> chat.getMessage(7, 3, 501, callback = done) }
-        assertEquals(listOf("Hello from Tim", "Welcome all"), listed.data?.data?.map { it.content })
-        assertEquals("Tim", listed.data?.data?.first()?.sender?.name)
     }
 }

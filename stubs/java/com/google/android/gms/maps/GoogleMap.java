@@ -66,7 +66,7 @@ public class GoogleMap {
         moveCamera(update);
     }
 
-    public void moveCamera(CameraUpdate update) {
+    private void moveCamera(CameraUpdate update) {
         if (update.position != null) {
             cameraPosition = update.position;
         } else {
@@ -76,8 +76,6 @@ public class GoogleMap {
             cameraPosition = new CameraPosition(bounds.getCenter(), zoom, 0, 0);
         }
     }
-
-    public CameraPosition getCameraPosition() { return cameraPosition; }
 
     public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;

@@ -252,8 +252,8 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
 
     private fun removeImage() {
         MaterialDialog(this).show {
-            confirmWithText(_settingColor, getString(R.string.upload_images_confirm_remove_image), getString(
-                    R.string.upload_images_option_label)) {
+            confirmWithText(_settingColor, getString(R.string.upload_images_option_label), getString(
+                    R.string.upload_images_confirm_remove_image)) {
                 it.dismiss()
                 // Removal runs only after the user confirms, and the id ends up in
                 // removeAttachmentIds for finish.

@@ -9,7 +9,7 @@ import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.home.viewmodel.BaseViewModel
-import be.weltedex.utils.extensions.UUID
+import be.weltedex.utils.extensions.getUUID
 import be.weltedex.utils.extensions.loadAllJourney
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +131,7 @@ class ProfileViewModel(
         // are cancelled when this view model is cleared.
         viewModelScope.launch {
             apiRepository.unsubscribeNotification(
-                UUID,
+                getUUID(),
                 journeyResponse.id,
                 journeyResponse.traveler?.id
             )

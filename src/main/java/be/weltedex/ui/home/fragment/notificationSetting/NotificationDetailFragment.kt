@@ -107,7 +107,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
       bundle.putSerializable("key_journey_response", it)
       bundle.putString("key_come_from_screen", "screen_notify")
       val action = NotificationsFragmentDirections.actionGoToJourneyHome()
-      navigateActionSafes(mBinding.root.findNavController(), action, bundle)
+      mBinding.root.findNavController().navigateActionSafes(action, bundle)
     }
   }
 
@@ -208,7 +208,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
       val bundle = Bundle()
       bundle.putSerializable("key_create_notification", it)
       bundle.putString("notification_screen_type", "notification_screen_type_edit")
-      navigateActionSafes(findNavController(), action, bundle)
+      findNavController().navigateActionSafes(action, bundle)
     }
   }
 

@@ -180,7 +180,7 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
             return
         }
         // One advertisement is picked at random from the response each time a request succeeds.
-        loadAds(ads.random(),requireContext(),mBinding.placesOfInterestAds,mBinding.placesOfInterestGoogleAds,mBinding.placesOfInterestAdsViewSticker)
+        ads.random().loadAds(requireContext(),mBinding.placesOfInterestAds,mBinding.placesOfInterestGoogleAds,mBinding.placesOfInterestAdsViewSticker)
     }
 
     override fun onPlacesClickListener(

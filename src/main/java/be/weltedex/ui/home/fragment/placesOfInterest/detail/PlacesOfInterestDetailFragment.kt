@@ -305,8 +305,7 @@ class PlacesOfInterestDetailFragment :
                 lng != null
             }?.let { latitude ->
                 lng?.let { longitude ->
-                    clickToOpenMap(
-                        googleMap,
+                    googleMap.clickToOpenMap(
                         requireContext(),
                         lat = latitude,
                         lng = longitude,
