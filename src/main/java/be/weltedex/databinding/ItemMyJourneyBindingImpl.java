@@ -93,6 +93,7 @@ public class ItemMyJourneyBindingImpl extends ItemMyJourneyBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       itemMyJourneyTvName.setText(data != null ? data.getName() : null);
       itemMyJourneyTvCode.setText(data != null ? data.getCode() : null);
+      mboundView0.setBackgroundResource(data != null && data.isHomeDefault() ? R.color.button_secondary : 0);
     }
   }
   // Listener Stub Implementations

@@ -16,7 +16,9 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -60,6 +62,12 @@ class OfflineTest {
             Hawk.get<List<JourneyDownloadStatus>>("Journey.status", emptyList()).any { it.excursionsId == 7 && it.status == 3 }
         }
         main.shows("Available offline")
+        // Reopened, the home finds its offline copy up to date.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        again.findViewById<RecyclerView>(R.id.myJourney_rv)!!.tapRowWith("Iceland in winter")
+        val status = { again.findViewById<android.widget.TextView?>(R.id.journeyHome_tv_offline)?.text?.toString() }
+        waitUntil("the home's offline status") { status().let { it != null && it != "Make available offline" } }
+        assertEquals("Available offline", status())
         val stored = File(File(PathUtils.getInternalAppCachePath(), "offline_file"), url.substringAfterLast("/"))
         assertTrue(stored.isFile)
 

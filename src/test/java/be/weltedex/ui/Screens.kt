@@ -54,19 +54,27 @@ fun <A : Activity> launch(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
 /**
- * All texts shown under a view.
+ * Whether the view is shown and has a size.
  */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> children.flatMap { it.texts() }.toList()
+fun View.isSeen() = isShown && width > 0 && height > 0
+
+/**
+ * All texts shown under a view, in views that have a size.
+ */
+fun View.texts(): List<String> = when {
+    !isSeen() -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> children.flatMap { it.texts() }.toList()
     else -> emptyList()
 }
 
 /**
- * The texts of the dialog on screen.
+ * The texts of the dialog on screen, once it is laid out.
  */
-fun shownDialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
-    ?.window?.decorView?.texts().orEmpty()
+fun shownDialogTexts(): List<String> {
+    shadowOf(Looper.getMainLooper()).idle()
+    return (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.texts().orEmpty()
+}
 
 /**
  * A view of the dialog on screen, once the dialog has drawn (its bindings set the click listeners).
@@ -111,20 +119,27 @@ fun MainActivity.open(menuName: String) = journeyMenuNavigation(navMenuJourneyDe
  * Taps the list row that shows the text, scrolling to it.
  */
 fun RecyclerView.tapRowWith(text: String) {
-    waitUntil("rows") { (adapter?.itemCount ?: 0) > 0 }
-    val row = (0 until adapter!!.itemCount).firstNotNullOfOrNull { position ->
-        scrollToPosition(position)
-        waitUntil { true }
-        layoutManager!!.findViewByPosition(position)?.takeIf { it.texts().any { t -> t.contains(text) } }
+    var row: View? = null
+    try {
+        waitUntil {
+            row = (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                layoutManager!!.findViewByPosition(position)?.takeIf { it.texts().any { t -> t.contains(text) } }
+            }
+            row != null
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("no row \"$text\" in ${texts()}")
     }
-    (row ?: throw AssertionError("no row \"$text\" in ${texts()}")).performClick()
+    row!!.performClick()
 }
 
 /**
  * The shown list that has a row with the text.
  */
 fun Activity.listWith(text: String): RecyclerView {
-    fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
+    fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isSeen()) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.children?.flatMap { lists(it) }?.toList() ?: emptyList())
     var found: RecyclerView? = null
     try {

@@ -16,31 +16,29 @@ class CacheWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
 
     private var workSpaceId: Int = -1
-    private var excursionId: Int = -1
     private var travelerId: Int = -1
     private val repository: CachingRepository by inject()
 
     init {
         workSpaceId = inputData.getInt(WORK_SPACE_ID, -1)
-        excursionId = inputData.getInt(EXCURSION_ID, -1)
         travelerId = inputData.getInt(TRAVELER_ID, -1)
     }
 
     override suspend fun doWork(): Result {
-        // The workspace and the journey are required; a missing traveler id sends none.
-        if (workSpaceId == -1 || excursionId == -1) return Result.failure()
+        // Only the workspace id is required; a missing traveler id is passed on as -1.
+        if (workSpaceId == -1) return Result.failure()
 
         return withContext(Dispatchers.IO) {
             // Both fetches run concurrently; if either throws, the other is cancelled and the
             // exception leaves doWork.
-            val journeyResponse = async { repository.getMyJourneyDetailFlow(excursionId, true) }
-            val exAll = async { repository.getAllDetail(excursionId, travelerId.takeIf { it != -1 }) }
+            val journeyResponse = async { repository.getMyJourneyDetailFlow(workSpaceId, true) }
+            val exAll = async { repository.getAllDetail(workSpaceId, travelerId) }
             exAll.await()
             val res = journeyResponse.await()
             // Runs only after both downloads finish, so the stored status never precedes the
             // cached data; without lastUpdatedAt, the current time is stored.
             updateJourneyOfflineStatus(
-                excursionId,
+                workSpaceId,
                 res.data?.lastUpdatedAt?.time ?: System.currentTimeMillis()
             )
             return@withContext Result.success()
@@ -61,7 +59,6 @@ class CacheWorker(appContext: Context, params: WorkerParameters) :
 
     companion object {
         const val WORK_SPACE_ID = "WorkManager.WorkSpaceId"
-        const val EXCURSION_ID = "WorkManager.ExcursionId"
         const val TRAVELER_ID = "WorkManager.TravelerID"
     }
 }

@@ -1,8 +1,9 @@
 package be.weltedex.ui.event
 
 /**
- * Sent by MainActivity to its fragments through mMainEvent: a journey setting action (code 6549
- * opens the select-default mode, 6550 ends it).
+ * Sent by MainActivity to its fragments through mMainEvent: a journey setting action
+ * (JOURNEY_SETTING_SELECT_DEFAULT starts the select-default mode, 6549 (Done) stores the journey
+ * picked and ends it, 6550 (Cancel, back) ends it unchanged).
  */
 data class JourneySettingEvent(val requestCode: Int, val resultCode: Int, val action: Int)
 

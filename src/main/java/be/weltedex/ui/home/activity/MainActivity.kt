@@ -120,7 +120,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(), View.OnClickListener, 
         setupRightNavigationMenu()
 
         setupBottomNavigationBar()
-        handleActionNotification(intent)
+        // The tab's nav host has its view (and so its controller on the container) once started.
+        lifecycleScope.launchWhenStarted { handleActionNotification(intent) }
 
         registerDataObserverChange()
         autoClickNewButtonIfHasJourneyCode()

@@ -9,6 +9,7 @@ import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.service.model.base.Resource
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.utils.extensions.isAgentLogin
+import be.weltedex.utils.extensions.makeJourneyAsDefault
 
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class JourneyViewModel(private val apiRepository: ApiRepository, private val jou
         if (isAgentLogin()) apiRepository.getMyJourney { it.data?.data?.let { journeys -> _journeys.postValue(journeys) } }
         else viewModelScope.launch { _journeys.value = journeyDao.getAllJourneys() }
     }
+
+    fun makeDefault(journey: JourneyResponse) = journeyDao.makeJourneyAsDefault(journey)
 
     /**
      * The redeemed journey is stored by the repository; the list is read again after it.

@@ -34,8 +34,7 @@ data class HomeLangSettings(
  */
 fun HomeLangSettings?.findName(context: Context, keyword: String? = null): String {
     keyword?.let {
-        // Keywords without a branch, such as "flight" and "globalMap", yield an empty string;
-        // "myQrCode" always uses the local title.
+        // Keywords without a branch yield an empty string; "myQrCode" always uses the local title.
         return when (keyword) {
             "destination" ->
                 this?.destination
@@ -67,6 +66,12 @@ fun HomeLangSettings?.findName(context: Context, keyword: String? = null): Strin
             "ship" ->
                 this?.ship
                     ?: context.getString(R.string.journey_menu_arrangement_name_ship)
+            "flight" ->
+                this?.flight
+                    ?: context.getString(R.string.journey_menu_arrangement_name_flight)
+            "globalMap" ->
+                this?.globalMap
+                    ?: context.getString(R.string.journey_menu_arrangement_global_map)
             "chat" ->
                 this?.chat
                     ?: context.getString(R.string.journey_menu_arrangement_name_chat)

@@ -68,13 +68,14 @@ class JourneyHomeFragment : BaseFragment<FragmentJourneyHomeBinding>() {
     private fun makeAvailableOffline() {
         val journey = viewModel.journeyDetail.value ?: return
         val work = OneTimeWorkRequest.Builder(CacheWorker::class.java).setInputData(workDataOf(
-            CacheWorker.WORK_SPACE_ID to journey.workspaceId,
-            CacheWorker.EXCURSION_ID to journey.id,
+            // The worker reads the journey's id under WORK_SPACE_ID.
+            CacheWorker.WORK_SPACE_ID to journey.id,
             CacheWorker.TRAVELER_ID to (journey.getTravelerId() ?: -1)
         )).build()
         WorkManager.getInstance(requireContext()).apply { enqueue(work) }.getWorkInfoByIdLiveData(work.id).observe(viewLifecycleOwner) {
             when (it?.state) {
-                WorkInfo.State.SUCCEEDED -> viewModel.updateJourneyComplete(journey.id)
+                // The detail again: its status is the one the worker stored with the journey's update time.
+                WorkInfo.State.SUCCEEDED -> viewModel.getJourneyDetailById(journey.id)
                 WorkInfo.State.FAILED -> viewModel.updateJourneyFailed(journey.id)
                 else -> Unit
             }

@@ -8,7 +8,9 @@ import be.weltedex.service.model.state.RequestStatus
 import be.weltedex.ui.base.BaseFragment
 import be.weltedex.ui.base.DataRowAdapter
 import be.weltedex.ui.event.JourneyEventRedeemCode
+import be.weltedex.ui.event.JourneySettingEvent
 import be.weltedex.ui.home.activity.MainActivity
+import be.weltedex.ui.home.dialog.JOURNEY_SETTING_SELECT_DEFAULT
 import be.weltedex.ui.home.dialog.confirmAddJourneyDialog
 import be.weltedex.ui.home.viewmodel.JourneyViewModel
 import be.weltedex.ui.home.viewmodel.MainActivityViewModel
@@ -21,12 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The journeys on this device: a tap makes one current and opens its home; "add new" in the
- * toolbar redeems another code.
+ * toolbar redeems another code. In the select-default mode a tap picks the default journey.
  */
 class MyJourneyFragment : BaseFragment<FragmentJourneysListBinding>() {
     private val viewModel: JourneyViewModel by viewModel()
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
     private var mAddDialog: MaterialDialog? = null
+    private var mSelectingDefault = false
 
     private val mAdapter = DataRowAdapter<JourneyResponse, ItemMyJourneyBinding>(R.layout.item_my_journey)
 
@@ -35,12 +38,18 @@ class MyJourneyFragment : BaseFragment<FragmentJourneysListBinding>() {
     override fun layoutLoader() {
         mBinding.myJourneyRv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
+            if (mSelectingDefault) {
+                mAdapter.data.forEachIndexed { i, journey -> journey.isHomeDefault = i == position }
+                mAdapter.notifyDataSetChanged()
+                return@setOnItemClickListener
+            }
             mMainViewModel.switchCurrentJourney(mAdapter.getItem(position)) {
                 (mActivity as MainActivity).navigationToHomeFragment()
             }
         }
         viewModel.journeys.observe(viewLifecycleOwner) {
             mAdapter.setNewInstance(it.toMutableList())
+            (mActivity as MainActivity).setIsCanShowJourneySettingsButton(it.isNotEmpty())
             if (it.isEmpty()) mAdapter.setEmptyView(R.layout.base_stateview_empty)
         }
         viewModel.redeemResponse.observe(viewLifecycleOwner) {
@@ -61,9 +70,24 @@ class MyJourneyFragment : BaseFragment<FragmentJourneysListBinding>() {
                 // Handled once; the activity sends a new event for the next tap.
                 mActivity?.mMainEvent?.value = null
                 showAddJourney(event.code)
+            } else if (event is JourneySettingEvent) {
+                mActivity?.mMainEvent?.value = null
+                onJourneySetting(event.action)
             }
         }
         viewModel.loadJourneys()
+    }
+
+    /**
+     * The settings sheet starts the select-default mode; Done (6549) stores the journey picked as
+     * the default and Cancel or back (6550) drops the pick, both ending the mode.
+     */
+    private fun onJourneySetting(action: Int) {
+        mSelectingDefault = action == JOURNEY_SETTING_SELECT_DEFAULT
+        if (mSelectingDefault) return
+        if (action == 6549) mAdapter.data.firstOrNull { it.isHomeDefault }?.let { viewModel.makeDefault(it) }
+        else viewModel.loadJourneys()
+        (mActivity as MainActivity).hideSelectDefaultToolbar()
     }
 
     private fun showAddJourney(code: String?) {
