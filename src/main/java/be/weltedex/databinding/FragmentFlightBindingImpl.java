@@ -109,6 +109,10 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       imgFlightBack.setOnClickListener(onClick);
     }
+    if ((dirtyFlags & 0x5L) != 0) {
+      // The gallery shows only when it has pictures.
+      imageSlider.setVisibility(pageCount != null && pageCount > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
   // Listener Stub Implementations
   // callback impls

@@ -45,7 +45,7 @@ public class FragmentJourneyDestinationDetailBindingImpl extends FragmentJourney
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
   // variables
   // values
   // listeners
@@ -57,7 +57,7 @@ public class FragmentJourneyDestinationDetailBindingImpl extends FragmentJourney
 
   private FragmentJourneyDestinationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (com.smarteist.autoimageslider.SliderView) bindings[1], (com.google.android.gms.maps.MapView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.LinearLayout) bindings[7], (androidx.appcompat.widget.AppCompatImageButton) bindings[8], (androidx.appcompat.widget.AppCompatImageButton) bindings[9], (android.widget.TextView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.LinearLayout) bindings[14], (android.widget.FrameLayout) bindings[15], (android.widget.FrameLayout) bindings[16], (android.widget.ImageView) bindings[17], (com.google.android.material.card.MaterialCardView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (be.weltedex.widget.viewpager.adapter.CustomImageSlider) bindings[20], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23], (android.widget.FrameLayout) bindings[24], (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[25], (be.weltedex.widget.customview.toolbar.AppToolBar) bindings[26], (android.widget.TextView) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
@@ -178,6 +178,11 @@ public class FragmentJourneyDestinationDetailBindingImpl extends FragmentJourney
       journeyDesDetailTvTitle.setText(data != null ? data.getTitle() : null);
       journeyDesDetailTvAddress.setText(data != null ? data.getAddress() : null);
       journeyDesDetailTvContent.setText(data != null && data.getContent() != null ? androidx.core.text.HtmlCompat.fromHtml(data.getContent(), 0) : null);
+      int videos = data != null && data.getVideos() != null && !data.getVideos().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE;
+      videoLabel.setVisibility(videos);
+      journeyDesDetailRvPlayers.setVisibility(videos);
+      exoEnterFullscreen.setVisibility(videos);
+      fileLabel.setVisibility(data != null && data.getFiles() != null && !data.getFiles().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }
   // Listener Stub Implementations

@@ -166,7 +166,12 @@ public class FragmentPlacesOfInterestDetailBindingImpl extends FragmentPlacesOfI
       placeOfInterestTvTitle.setText(data != null ? data.getTitle() : null);
       placeOfInterestTvAddress.setText(data != null ? data.getAddress() : null);
       placeOfInterestTvContent.setText(data != null && data.getContent() != null ? androidx.core.text.HtmlCompat.fromHtml(data.getContent(), 0) : null);
-      placeOfInterestTvPhoneNumber.setText(data != null ? data.getPhoneContact() : null);
+      boolean hasPhone = data != null && data.getPhoneContact() != null && !data.getPhoneContact().isEmpty();
+      placeOfInterestTvContactPersonMobile.setText(hasPhone ? data.getPhoneContact() : null);
+      placeOfInterestTvContactPersonMobile.setVisibility(hasPhone ? android.view.View.VISIBLE : android.view.View.GONE);
+      contactLabel.setVisibility(hasPhone ? android.view.View.VISIBLE : android.view.View.GONE);
+      fileLabel.setVisibility(data != null && data.getFiles() != null && !data.getFiles().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+      linkLabel.setVisibility(data != null && data.getLinks() != null && !data.getLinks().isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }
   // Listener Stub Implementations

@@ -23,7 +23,7 @@ public class FragmentPlacesOfInterestMapBindingImpl extends FragmentPlacesOfInte
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
   // variables
   // values
   // listeners
@@ -35,7 +35,7 @@ public class FragmentPlacesOfInterestMapBindingImpl extends FragmentPlacesOfInte
 
   private FragmentPlacesOfInterestMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (be.weltedex.widget.customview.map.MapWrapperLayout) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners

@@ -5,13 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import be.weltedex.R;
 
 public abstract class ItemDocumentFileBinding extends ViewDataBinding {
+  @Bindable
+  protected be.weltedex.service.model.response.Attachment mData;
+
   protected ItemDocumentFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable be.weltedex.service.model.response.Attachment data);
+
+  @Nullable
+  public be.weltedex.service.model.response.Attachment getData() {
+    return mData;
   }
 
   @NonNull

@@ -19,19 +19,35 @@ public class ItemFightBindingImpl extends ItemFightBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemFightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ItemFightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -93,7 +109,17 @@ public class ItemFightBindingImpl extends ItemFightBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       itemFlightHeader.setText(data != null ? data.getAirlines() + " " + data.getAirlinesCode() : null);
       itemFlightTvDetail.setText(data != null ? data.getFromCode() + " \u2192 " + data.getToCode() : null);
+      // The expanded block: departure, arrival, then the flight number and duration.
+      mboundView3.setVisibility(data != null && data.isExpanded() ? android.view.View.VISIBLE : android.view.View.GONE);
+      mboundView4.setText(data != null ? line(data.displayFromCode(), data.displayFromLocation(), data.displayStartCalendar(), data.getFromTime(), data.getFromGate()) : null);
+      mboundView5.setText(data != null ? line(data.displayToCode(), data.displayToLocation(), data.displayEndCalendar(), data.getToTime(), data.getToGate()) : null);
+      mboundView6.setText(data != null ? line(data.displayAirlineCode(), data.displayDuration()) : null);
     }
+  }
+  private static String line(String... parts) {
+    StringBuilder out = new StringBuilder();
+    for (String part : parts) if (part != null && !part.isEmpty()) out.append(out.length() == 0 ? "" : "  ").append(part);
+    return out.toString();
   }
   // Listener Stub Implementations
   // callback impls

@@ -1,6 +1,21 @@
 package be.weltedex.ui
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.allViews
+import be.weltedex.R
+import be.weltedex.TestPortal
+import be.weltedex.ui.home.activity.BaseWebActivity
 import be.weltedex.ui.home.activity.MainActivity
+import be.weltedex.widget.customview.htmltextview.HtmlTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -37,9 +52,35 @@ class JourneyFeaturesTest {
     fun destinationsListAndOpenTheirDetail() = openThenDetail("destination", "Reykjavik", "The capital.")
 
     @Test
-    fun flightsListTheFlightsOfTheJourney() {
+    fun theSchemeDayOpensItsLinksAndWebLinksAndBackReturnsToIt() {
+        main.open("scheme")
+        main.shows("Golden Circle")
+        // The first day, as its tab is tapped
+        main.window.decorView.allViews.first { it is TextView && it.text.toString() == "10 Dec" && it.isSeen() }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+        main.listWith("Bus timetable").tapRowWith("Bus timetable")
+        assertTrue(main.opened().endsWith("bus-timetable.pdf"))
+
+        val content = main.window.decorView.allViews.filterIsInstance<HtmlTextView>().first { it.text.contains("Keflavik airport") }
+        (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(content) }
+        val page = launch<BaseWebActivity>(main.awaitStarted())
+        waitUntil { true }
+        assertEquals("https://example.com/Airport?Gate=4", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        // Back from a screen opened over the scheme
+        main.open("places")
+        main.shows("Spas")
+        main.onBackPressed()
+        main.shows("Arrival")
+    }
+
+    @Test
+    fun flightsListTheFlightsOfTheJourneyAndAHeaderTapShowsTheDetails() {
         main.open("flight")
-        main.shows("Northwind Air")
+        val flights = main.listWith("Northwind Air")
+        assertFalse(main.window.decorView.texts().any { it.contains("09:55") })
+        flights.findViewById<View>(R.id.itemFlightHeader)!!.performClick()
+        main.shows("KEF  09:55")
     }
 
     @Test
@@ -57,10 +98,12 @@ class JourneyFeaturesTest {
         openThenDetail("contacts", "Local guide", "guide@example.com")
         openThenDetail("organisation", "Demo Travel", "Your tour operator.")
         main.open("docs")
+        // A document lists its files, each opening in an app that the user picks, and its export.
         main.listWith("Travel conditions").tapRowWith("Travel conditions")
-        // The file opens in an app that the user picks.
-        val opened = main.awaitStarted().let { it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: it }
-        org.junit.Assert.assertTrue("$opened", (opened.dataString ?: opened.getStringExtra("webview_url")).orEmpty().endsWith("conditions.pdf"))
+        ShadowDialog.getLatestDialog().window!!.decorView.listWith("Insurance").tapRowWith("Insurance")
+        assertTrue(main.opened().endsWith("insurance.pdf"))
+        pressDialogOk()
+        assertTrue(main.opened().startsWith(TestPortal.portal.url()))
         main.open("travel")
         main.shows("Getting there")
     }

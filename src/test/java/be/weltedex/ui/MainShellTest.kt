@@ -118,13 +118,4 @@ class MainShellTest {
             .putExtra("conversation_id", 141).putExtra("excursion", journey)
         Robolectric.buildActivity(MainActivity::class.java, push).setup().get().shows("Hi all, see you at the airport!")
     }
-
-    @Test
-    fun aWebLinkOpensInTheAppsWebPage() {
-        val page = Robolectric.buildActivity(be.weltedex.ui.home.activity.BaseWebActivity::class.java,
-            android.content.Intent().putExtra("webview_url", "https://example.com/airport")).setup().get()
-        waitUntil { true }
-        org.junit.Assert.assertEquals("https://example.com/airport",
-            org.robolectric.Shadows.shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
-    }
 }

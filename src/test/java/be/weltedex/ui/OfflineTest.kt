@@ -37,7 +37,8 @@ class OfflineTest {
     fun tearDown() = stopKoin()
 
     /**
-     * The sample, with the document's file served by the portal (the sample's own files lie elsewhere).
+     * The sample, with the document's first file served by the portal (the sample's own files lie
+     * elsewhere) and its second on a host that can't be reached.
      */
     private fun sampleWithServedDocument(): String {
         TestPortal.loadSample()
@@ -45,14 +46,15 @@ class OfflineTest {
         export.requestMethod = "POST"
         val url = JsonParser.parseString(export.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["full_path"].asString
         val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
-        seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["documents"].asJsonArray[0]
-            .asJsonObject["files"].asJsonArray[0].asJsonObject.addProperty("full_path", url)
+        val files = seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["documents"].asJsonArray[0].asJsonObject["files"].asJsonArray
+        files[0].asJsonObject.addProperty("full_path", url)
+        files[1].asJsonObject.addProperty("full_path", "https://files.invalid/insurance.pdf")
         TestPortal.portal.load(seed)
         return url
     }
 
     @Test
-    fun aJourneyMadeAvailableOfflineOpensItsFilesAndPhotosWithoutNetwork() {
+    fun aJourneyMadeAvailableOfflineWithAnUnreachableFileOpensItsOtherFilesAndPhotosWithoutNetwork() {
         lateinit var url: String
         main = signInToSample { url = sampleWithServedDocument() }
         main.findViewById<RecyclerView>(R.id.myJourney_rv)!!.tapRowWith("Iceland in winter")
@@ -78,6 +80,7 @@ class OfflineTest {
         TestPortal.whileStopped {
             main.open("docs")
             main.listWith("Travel conditions").tapRowWith("Travel conditions")
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.listWith("Conditions").tapRowWith("Conditions")
             val opened = main.awaitStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertTrue("$opened", opened.dataString!!.startsWith("content://be.weltedex.thema_travel.provider/"))
             main.open("photo")

@@ -136,16 +136,24 @@ fun RecyclerView.tapRowWith(text: String) {
 }
 
 /**
- * The shown list that has a row with the text.
+ * The innermost shown list under the view that has a row with the text.
  */
-fun Activity.listWith(text: String): RecyclerView {
+fun View.listWith(text: String): RecyclerView {
     fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isSeen()) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.children?.flatMap { lists(it) }?.toList() ?: emptyList())
     var found: RecyclerView? = null
     try {
-        waitUntil { found = lists(window.decorView).firstOrNull { it.texts().any { t -> t.contains(text) } }; found != null }
+        waitUntil { found = lists(this).lastOrNull { it.texts().any { t -> t.contains(text) } }; found != null }
     } catch (e: AssertionError) {
-        throw AssertionError("no list with \"$text\" in ${window.decorView.texts()}")
+        throw AssertionError("no list with \"$text\" in ${texts()}")
     }
     return found!!
 }
+
+fun Activity.listWith(text: String) = window.decorView.listWith(text)
+
+/**
+ * The address that the app opened last: a file through the chooser, or a page in its web view.
+ */
+fun Activity.opened(): String = awaitStarted().let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
+    .let { it.dataString ?: it.getStringExtra("webview_url").orEmpty() }

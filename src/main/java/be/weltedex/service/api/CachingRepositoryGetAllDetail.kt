@@ -103,11 +103,11 @@ internal suspend fun CachingRepository.getAllDetail(
             }
         }
 
-        // Detail links are deduplicated and fetched concurrently. runCatching keeps a failed fetch
-        // from being thrown out of awaitAll.
+        // Detail links are deduplicated and fetched concurrently. Each fetch keeps its own failure,
+        // so one unreachable file does not cancel the others.
         detailLinks.distinct().map { url ->
             cachingScope.async {
-                downloadAndCollect(this@getAllDetail, url)
+                runCatching { downloadAndCollect(this@getAllDetail, url) }
             }
-        }.let { jobs -> runCatching { jobs.awaitAll() } }
+        }.awaitAll()
 }

@@ -3,8 +3,10 @@
 // adapter makes, and calls back as the real one does; it draws no map.
 package com.google.android.gms.maps;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -104,7 +106,9 @@ public class GoogleMap {
         if (window == null && infoWindowAdapter != null) window = infoWindowAdapter.getInfoContents(marker);
         shownMarker = marker;
         shownWindow = window;
-        if (window != null && host != null && window.getParent() == null) host.addView(window);
+        if (window != null && host != null && window.getParent() == null) {
+            host.addView(window, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
     }
 
     public void hideInfoWindow(Marker marker) {

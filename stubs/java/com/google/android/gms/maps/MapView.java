@@ -11,9 +11,13 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
 
-    public MapView(Context context) { super(context); }
+    public MapView(Context context) { this(context, null); }
 
-    public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
+    /** A plain grey area where the map would be drawn. */
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(0xFFE0E0E0);
+    }
 
     public void onCreate(Bundle savedInstanceState) { }
 

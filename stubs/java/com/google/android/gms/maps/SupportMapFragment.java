@@ -29,6 +29,13 @@ public class SupportMapFragment extends Fragment {
         return mapView;
     }
 
+    /** A view made again (after Back) gets a new map; the callbacks wait for it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mapView = null;
+    }
+
     /** Calls back once the map's view exists. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (mapView != null) mapView.getMapAsync(callback);

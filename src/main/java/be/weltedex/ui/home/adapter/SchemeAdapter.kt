@@ -30,7 +30,12 @@ class SchemeAdapter(private val schemeListener: SchemeAdapterClickListener, priv
          * the same links adapter.
          */
         val journeyLinkRecyclerView: RecyclerView by lazy { view.findViewById<RecyclerView>(R.id.itemAttachment_rv) }
-        val journeyLinksAdapter: JourneyLinksAdapter by lazy { JourneyLinksAdapter() }
+        val journeyLinksAdapter: JourneyLinksAdapter by lazy {
+            JourneyLinksAdapter().also { links ->
+                journeyLinkRecyclerView.adapter = links
+                links.setOnItemClickListener { _, _, position -> listener?.doOpenLink(links, links.getItem(position), position) }
+            }
+        }
     }
 
     init {
@@ -105,6 +110,7 @@ class SchemeAdapter(private val schemeListener: SchemeAdapterClickListener, priv
                     // Both a null and an empty attachment list hide the links list.
                     holder.journeyLinkRecyclerView.visibility = View.GONE
                 }else {
+                    holder.journeyLinkRecyclerView.visibility = View.VISIBLE
                     // Only applied when a background was set before this bind.
                     attachmentBlockBackground?.let {blockBackground ->
                         holder.journeyLinksAdapter.setAttachmentBlockBackground(blockBackground)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.base.DataResponsePaging
 import be.weltedex.service.model.base.Resource
+import be.weltedex.service.model.response.document.DocumentExportResponse
 import be.weltedex.service.model.response.document.DocumentResponse
 
 /**
@@ -16,4 +17,7 @@ class JourneyDocumentViewModel(private val apiRepository: ApiRepository) : BaseV
     fun load(excursionId: Int) {
         apiRepository.getDocuments(excursionId, true) { response.postValue(it) }
     }
+
+    fun export(documentId: Int, callback: (Resource<DocumentExportResponse>) -> Unit) =
+        apiRepository.documentExportAttachment(documentId, callback)
 }

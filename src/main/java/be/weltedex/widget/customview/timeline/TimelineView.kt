@@ -42,11 +42,11 @@ class TimelineView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     /**
-     * Keeps the time's space but hides its text.
+     * The start of the first row: its line into the dot goes through showViewTop, and its time
+     * stays shown, so there is nothing more to hide here.
      */
-    fun invisibleTextStart(isInvisible: Boolean) {
-        time.isInvisible = isInvisible
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun invisibleTextStart(isInvisible: Boolean) = Unit
 
     fun showIconNotify(isShow: Boolean) {
         iconNotify?.isVisible = isShow

@@ -134,8 +134,8 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
 
     override fun doOpenLinkByTag(url: String?) {
         url?.run {
-            // The URL is lowercased with the default locale before matching. The web view also
-            // receives this lowercased form.
+            // The URL is lowercased with the default locale to match in-app links. The web view
+            // receives it as given.
             val tagId = lowercase(Locale.getDefault())
             when {
                 // In-app links open the matching detail screen, anything else opens in the web view
@@ -188,7 +188,7 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
                 }
                 else -> {
                     Intent(requireContext(), BaseWebActivity::class.java).also {
-                        it.putExtra("webview_url", tagId)
+                        it.putExtra("webview_url", url)
                         startActivity(it)
                     }
                 }

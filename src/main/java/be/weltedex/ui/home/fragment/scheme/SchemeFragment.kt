@@ -32,9 +32,8 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 	private var mJourneyResource: JourneyResponse? = null
 	private val mJourneySchemeViewModel: JourneySchemeViewModel by viewModel()
 	private val mMainViewModel: MainActivityViewModel by sharedViewModel()
-	private val viewPagerAdapter: ViewPagerAdapter by lazy {
-		ViewPagerAdapter(childFragmentManager)
-	}
+	// One per view: the pager restores its pages into the adapter that the new view gets.
+	private lateinit var viewPagerAdapter: ViewPagerAdapter
 	private var mCurrentPageIndex = 0
 	private val schemeRightMenuAdapter: SchemeRightMenuAdapter by lazy {
 		SchemeRightMenuAdapter().apply {
@@ -157,6 +156,7 @@ class SchemeFragment : BaseFragment<FragmentSchemeBinding>() {
 	}
 
 	private fun setupView() {
+		viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
 		mBinding.isExistAds = mJourneySchemeViewModel.mExistAdvertisement
 		mBinding.schemeToolBar.setNavigationOnClickListener {
 			findNavController().popBackStack()
