@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -83,7 +84,7 @@ public class Portal {
     public synchronized void load(JsonObject seed) {
         store = seed;
         tokens.clear();
-        for (String key : List.of("workspaces", "agents", "journeys", "advertisements", "email_devices")) {
+        for (String key : List.of("workspaces", "agents", "journeys", "advertisements", "email_devices", "devices")) {
             if (!store.has(key)) store.add(key, new JsonArray());
         }
         for (JsonElement journey : arr(store, "journeys")) {
@@ -570,7 +571,8 @@ public class Portal {
 
         // Notifications
         on("POST", "api/v1/notifications/device", r -> {
-            JsonArray devices = r.param("excursion_id") == null ? arr(store, "email_devices") : arr(journey(r, "excursion_id"), "devices");
+            // An agent's device registers without a journey.
+            JsonArray devices = r.param("excursion_id") == null ? arr(store, "devices") : arr(journey(r, "excursion_id"), "devices");
             JsonObject device = find(devices, d -> String.valueOf(r.param("device_id")).equals(str(d, "device_id")));
             if (device == null) devices.add(device = new JsonObject());
             for (String key : List.of("device_id", "token", "excursion_id", "traveler_id", "type")) device.addProperty(key, r.param(key));
@@ -578,6 +580,10 @@ public class Portal {
         });
         on("POST", "api/v1/notifications/device/unsubscribe", r -> {
             JsonObject removed = new JsonObject();
+            if (r.param("excursion_id") == null) {
+                JsonObject device = find(arr(store, "devices"), d -> String.valueOf(r.param("device_id")).equals(str(d, "device_id")));
+                if (device != null) arr(store, "devices").remove(removed = device);
+            }
             for (JsonElement journey : arr(store, "journeys")) {
                 if (r.param("excursion_id") != null && id(journey) != r.intParam("excursion_id", -1)) continue;
                 JsonObject device = find(arr(obj(journey), "devices"), d -> String.valueOf(r.param("device_id")).equals(str(d, "device_id")));
@@ -591,8 +597,22 @@ public class Portal {
         on("GET", "api/v1/notifications/history", r -> page(sent(journey(r, "excursion_id"), true), r, "limit"));
         on("GET", "api/v1/notifications/pending", r -> page(sent(journey(r, "excursion_id"), false), r, "limit"));
         on("GET", "api/v1/notifications", r -> {
+            // Each traveller asked for gets the sent notifications of their journey as rows of their own.
+            List<String> asked = List.of(String.valueOf(r.param("traveler_id")).split(","));
             List<JsonElement> mine = new ArrayList<>();
-            for (JsonElement journey : arr(store, "journeys")) mine.addAll(sent(obj(journey), true));
+            for (JsonElement journey : arr(store, "journeys")) {
+                for (JsonElement traveler : arr(obj(journey), "travelers")) {
+                    if (!asked.contains(String.valueOf(id(traveler)))) continue;
+                    for (JsonElement notification : sent(obj(journey), true)) {
+                        JsonObject row = obj(notification).deepCopy();
+                        if (row.has("hidden_for") && arr(row, "hidden_for").contains(new JsonPrimitive(id(traveler)))) continue;
+                        row.remove("hidden_for");
+                        row.addProperty("traveler_id", id(traveler));
+                        mine.add(row);
+                    }
+                }
+            }
+            mine.sort(Comparator.comparing((JsonElement n) -> String.valueOf(str(obj(n), "start_date_time"))).reversed());
             return page(mine, r, "limit");
         });
         on("GET", "api/v1/notifications/(\\d+)", r -> item("notifications", r.pathInt(1)));
@@ -616,7 +636,13 @@ public class Portal {
             for (JsonElement journey : arr(store, "journeys")) {
                 JsonObject notification = find(arr(obj(journey), "notifications"), n -> id(n) == r.pathInt(1));
                 if (notification != null) {
-                    arr(obj(journey), "notifications").remove(notification);
+                    // A traveller's delete hides it from that traveller; an agent's removes it.
+                    String traveler = r.param("traveler_id");
+                    if (traveler == null) arr(obj(journey), "notifications").remove(notification);
+                    else {
+                        if (!notification.has("hidden_for")) notification.add("hidden_for", new JsonArray());
+                        arr(notification, "hidden_for").add(Integer.parseInt(traveler));
+                    }
                     return JsonNull.INSTANCE;
                 }
             }

@@ -19,11 +19,15 @@ public abstract class AccessChatFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView accessChatTvJoin;
 
-  protected AccessChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accessChatTvTitle, be.weltedex.widget.customview.edittext.ExtEditText accessChatEdtName, android.widget.TextView accessChatTvJoin) {
+  @NonNull
+  public final android.widget.ImageView accessChatImgAvatar;
+
+  protected AccessChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accessChatTvTitle, be.weltedex.widget.customview.edittext.ExtEditText accessChatEdtName, android.widget.TextView accessChatTvJoin, android.widget.ImageView accessChatImgAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accessChatTvTitle = accessChatTvTitle;
     this.accessChatEdtName = accessChatEdtName;
     this.accessChatTvJoin = accessChatTvJoin;
+    this.accessChatImgAvatar = accessChatImgAvatar;
   }
 
   @NonNull

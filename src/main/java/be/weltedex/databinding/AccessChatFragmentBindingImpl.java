@@ -16,6 +16,7 @@ public class AccessChatFragmentBindingImpl extends AccessChatFragmentBinding {
     sViewsWithIds.put(R.id.accessChat_tv_title, 1);
     sViewsWithIds.put(R.id.accessChat_edt_name, 2);
     sViewsWithIds.put(R.id.accessChat_tv_join, 3);
+    sViewsWithIds.put(R.id.accessChat_img_avatar, 4);
   }
   // views
   @NonNull
@@ -26,11 +27,11 @@ public class AccessChatFragmentBindingImpl extends AccessChatFragmentBinding {
   // Inverse Binding Event Handlers
 
   public AccessChatFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private AccessChatFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[2], (android.widget.TextView) bindings[3]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

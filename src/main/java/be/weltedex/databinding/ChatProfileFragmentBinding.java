@@ -22,12 +22,16 @@ public abstract class ChatProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView chatProfileTvLeave;
 
-  protected ChatProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar chatProfileToolBar, be.weltedex.widget.customview.edittext.ExtEditText chatProfileEdtName, android.widget.TextView chatProfileTvSave, android.widget.TextView chatProfileTvLeave) {
+  @NonNull
+  public final android.widget.ImageView chatProfileImgAvatar;
+
+  protected ChatProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar chatProfileToolBar, be.weltedex.widget.customview.edittext.ExtEditText chatProfileEdtName, android.widget.TextView chatProfileTvSave, android.widget.TextView chatProfileTvLeave, android.widget.ImageView chatProfileImgAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatProfileToolBar = chatProfileToolBar;
     this.chatProfileEdtName = chatProfileEdtName;
     this.chatProfileTvSave = chatProfileTvSave;
     this.chatProfileTvLeave = chatProfileTvLeave;
+    this.chatProfileImgAvatar = chatProfileImgAvatar;
   }
 
   @NonNull

@@ -17,6 +17,7 @@ public class ChatProfileFragmentBindingImpl extends ChatProfileFragmentBinding {
     sViewsWithIds.put(R.id.chatProfile_edt_name, 2);
     sViewsWithIds.put(R.id.chatProfile_tv_save, 3);
     sViewsWithIds.put(R.id.chatProfile_tv_leave, 4);
+    sViewsWithIds.put(R.id.chatProfile_img_avatar, 5);
   }
   // views
   @NonNull
@@ -27,11 +28,11 @@ public class ChatProfileFragmentBindingImpl extends ChatProfileFragmentBinding {
   // Inverse Binding Event Handlers
 
   public ChatProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ChatProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (be.weltedex.widget.customview.edittext.ExtEditText) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

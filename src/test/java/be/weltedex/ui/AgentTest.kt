@@ -176,9 +176,11 @@ class AgentTest {
         pressDialogOk()
         changePassword("secret1", "secret2", "secret2")
         waitUntil("the new password on the portal") { TestPortal.portal.store()["agents"].asJsonArray[0].asJsonObject["password"].asString == "secret2" }
+        assertEquals(1, TestPortal.portal.store()["devices"].asJsonArray.size())
         profile.findViewById<View>(R.id.profile_tv_agentAdminLogout)!!.performClick()
         dialogView<View>(R.id.confirmLogout_tv_accept).performClick()
         assertEquals(LoginManagerActivity::class.java.name, profile.awaitStarted().component!!.className)
         assertFalse(isAgentLogin())
+        waitUntil("the device's push registration gone") { TestPortal.portal.store()["devices"].asJsonArray.size() == 0 }
     }
 }

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import be.weltedex.ui.chat.conversations.ConversationVM
+import be.weltedex.ui.chat.message.MessageAdapter
 import be.weltedex.ui.chat.message.MessageVM
+import org.robolectric.Shadows.shadowOf
 import net.mrbin99.laravelechoandroid.Echo
 
 /**
@@ -30,9 +32,14 @@ class ChatTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun join() {
+    private fun join(withPhoto: Boolean = false) {
         main.open("chat")
         waitUntil("the start page") { main.findViewById<EditText?>(R.id.accessChat_edt_name)?.isShown == true }
+        if (withPhoto) {
+            main.findViewById<android.view.View>(R.id.accessChat_img_avatar)!!.performClick()
+            dialogView<android.view.View>(R.id.pickAvatar_tv_camera).performClick()
+            main.answerCameraThenCrop("camera")
+        }
         main.findViewById<EditText>(R.id.accessChat_edt_name)!!.setText("Tom")
         main.findViewById<android.view.View>(R.id.accessChat_tv_join)!!.performClick()
     }
@@ -50,11 +57,13 @@ class ChatTest {
     }
 
     @Test
-    fun aTravellerJoinsTheChatAndSeesTheConversationsAndOneCreatedForThem() {
-        join()
+    fun aTravellerJoinsTheChatWithAPhotoAndSeesTheConversationsAndOneCreatedForThem() {
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
+        join(withPhoto = true)
         main.listWith("Hi all, see you at the airport!")
         awaitSocket()
         val tom = TestPortal.journey(7)["chat_users"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Tom" }
+        assertTrue(tom["photo"].asString.startsWith(TestPortal.portal.url()))
         postAsOlga("conversations", "name=Hiking+group&member_id%5B0%5D=${tom["id"].asInt}")
         main.listWith("Hiking group")
     }
@@ -87,12 +96,21 @@ class ChatTest {
         waitUntil("the message screen") { main.findViewById<EditText?>(R.id.chatEdtContent)?.isShown == true }
         main.findViewById<EditText>(R.id.chatEdtContent)!!.setText("Shall we share a taxi?")
         main.findViewById<android.view.View>(R.id.chatBtnSendMessage)!!.performClick()
+        var conversation = 0
         waitUntil("the message in a conversation of two") {
             val journey = TestPortal.journey(7)
             val message = journey["messages"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["content"].asString == "Shall we share a taxi?" }
+            conversation = message?.get("conversation_id")?.asInt ?: 0
             message != null && journey["conversations"].asJsonArray.map { it.asJsonObject }
-                .first { it["id"].asInt == message["conversation_id"].asInt }["member_ids"].asJsonArray.size() == 2
+                .first { it["id"].asInt == conversation }["member_ids"].asJsonArray.size() == 2
         }
+        // Mine once, on my side (1); Olga's reply on hers (2).
+        val messages = main.listWith("Shall we share a taxi?").adapter as MessageAdapter
+        fun sides(text: String) = messages.data.filter { it.content == text }.map { it.itemType }
+        waitUntil("the sent message once, on the own side") { sides("Shall we share a taxi?") == listOf(1) }
+        awaitSocket()
+        postAsOlga("messages", "conversation_id=$conversation&content=Good+idea")
+        waitUntil("the reply on the partner's side") { sides("Good idea") == listOf(2) }
         main.findViewById<android.view.View>(R.id.icShowParticipants)!!.performClick()
         main.listWith("Olga Olsen")
     }

@@ -3,6 +3,14 @@ package be.weltedex.ui
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowActivity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -157,3 +165,23 @@ fun Activity.listWith(text: String) = window.decorView.listWith(text)
  */
 fun Activity.opened(): String = awaitStarted().let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
     .let { it.dataString ?: it.getStringExtra("webview_url").orEmpty() }
+
+/**
+ * The camera app writes its picture where the app asked (the newest file of the cache named so),
+ * then the cropper its crop, each answering as a user who takes and keeps the picture would.
+ */
+fun Activity.answerCameraThenCrop(cameraFilePrefix: String) {
+    fun writePicture(file: File) = file.outputStream().use {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }
+    var camera: ShadowActivity.IntentForResult? = null
+    waitUntil("the camera") { camera = shadowOf(this).nextStartedActivityForResult; camera != null }
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
+    writePicture(cacheDir.listFiles()!!.filter { it.name.startsWith(cameraFilePrefix) }.maxByOrNull { it.lastModified() }!!)
+    shadowOf(this).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
+    var crop: ShadowActivity.IntentForResult? = null
+    waitUntil("the cropper") { crop = shadowOf(this).nextStartedActivityForResult; crop != null }
+    val cropped = crop!!.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+    writePicture(File(cropped.path!!))
+    shadowOf(this).receiveResult(crop!!.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+}

@@ -2,14 +2,8 @@ package be.weltedex.ui
 
 import android.widget.ImageView
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,11 +11,9 @@ import be.weltedex.ui.photo.photoDetail.PhotoDetailActivity
 import be.weltedex.ui.photo.photoPage.PhotoPageAdapter
 import com.blankj.utilcode.util.PathUtils
 import com.google.gson.JsonParser
-import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import be.weltedex.R
@@ -32,6 +24,7 @@ import com.orhanobut.hawk.Hawk
 import be.weltedex.service.model.response.journey.getTravelerId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import be.weltedex.ui.splash.SplashActivity
 import org.robolectric.shadows.ShadowToast
@@ -59,13 +52,23 @@ class TravellerScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theNotificationsTabListsTheSentNotificationsAndDeletesOne() {
+    fun theNotificationsTabListsTheTravellersNotificationsAndDeletesOneForThem() {
+        // Another journey, which this traveller never joined, has sent one too.
+        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        seed["journeys"].asJsonArray[1].asJsonObject.add("notifications", JsonParser.parseString(
+            """[{"id": 103, "type": 1, "title": "Office closed", "message": "Back on Monday.", "labels": [], "start_date_time": "2026-12-01 10:00:00"}]"""))
+        main = signInToSample { TestPortal.portal.load(seed) }
         main.findViewById<BottomNavigationView>(R.id.main_bottomBar)!!.selectedItemId = R.id.menu_main_notifications
-        main.listWith("Welcome").tapRowWith("Welcome")
+        val list = main.listWith("Welcome")
+        assertFalse(list.texts().any { it.contains("Office closed") })
+        list.tapRowWith("Welcome")
         main.shows("Glad you are here.")
         main.findViewById<android.view.View>(R.id.notificationDetail_tv_delete)!!.performClick()
         pressDialogOk()
-        waitUntil("the notification gone from the portal") { TestPortal.journey(7)["notifications"].asJsonArray.none { it.asJsonObject["id"].asInt == 101 } }
+        val traveller = Hawk.get<be.weltedex.service.model.response.journey.JourneyResponse>("CURRENT_JOURNEY_DETAIL").getTravelerId()
+        waitUntil("the notification gone for this traveller") {
+            TestPortal.journey(7)["notifications"].asJsonArray.first { it.asJsonObject["id"].asInt == 101 }.asJsonObject["hidden_for"]?.asJsonArray?.contains(com.google.gson.JsonPrimitive(traveller)) == true
+        }
         waitUntil("the list again") { main.findViewById<android.view.View?>(R.id.notifications_rv)?.isShown == true }
     }
 
@@ -138,10 +141,6 @@ class TravellerScreensTest {
         waitUntil("the second page") { (photos.adapter as PhotoPageAdapter).data.size == 32 }
     }
 
-    private fun writePicture(file: File) = file.outputStream().use {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-    }
-
     @Test
     fun aTravellerTakesAPhotoThenSwipesDownloadsAndRemovesPhotos() {
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
@@ -152,17 +151,7 @@ class TravellerScreensTest {
         waitUntil("the journey's photo") { photos.adapter?.itemCount == 1 }
         main.findViewById<View>(R.id.photoPageAddPhoto)!!.performClick()
         dialogView<View>(R.id.pickAvatar_tv_camera).performClick()
-        // The camera app writes its picture where it was asked to, then the cropper its crop.
-        var camera: ShadowActivity.IntentForResult? = null
-        waitUntil("the camera") { camera = shadowOf(main).nextStartedActivityForResult; camera != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
-        writePicture(main.cacheDir.listFiles()!!.filter { it.name.startsWith("cropped_image") }.maxByOrNull { it.lastModified() }!!)
-        shadowOf(main).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
-        var crop: ShadowActivity.IntentForResult? = null
-        waitUntil("the cropper") { crop = shadowOf(main).nextStartedActivityForResult; crop != null }
-        val cropped = crop!!.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        writePicture(File(cropped.path!!))
-        shadowOf(main).receiveResult(crop!!.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        main.answerCameraThenCrop("cropped_image")
         waitUntil("the upload on the portal") { TestPortal.journey(7)["gallery"].asJsonArray.size() == 2 }
         val uploaded = TestPortal.journey(7)["gallery"].asJsonArray.last().asJsonObject
         waitUntil("the new photo first") { (photos.adapter as PhotoPageAdapter).data.firstOrNull()?.id == uploaded["id"].asInt }

@@ -24,9 +24,13 @@ abstract class BaseFragmentWithPhoto<B : ViewDataBinding> : BaseFragment<B>() {
     var uCropSavingFile: File? = null
         private set
     private var cameraFile: File? = null
+    private var cropFile: File? = null
 
     private val uCrop = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.data?.let { UCrop.getOutput(it) }?.let { onUCropOutput(it) }
+        result.data?.let { UCrop.getOutput(it) }?.let {
+            uCropSavingFile = cropFile
+            onUCropOutput(it)
+        }
     }
 
     private val takePhoto = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -52,7 +56,7 @@ abstract class BaseFragmentWithPhoto<B : ViewDataBinding> : BaseFragment<B>() {
     }
 
     private fun crop(source: Uri) {
-        val destination = File.createTempFile("crop", ".jpg", requireContext().cacheDir).also { uCropSavingFile = it }
+        val destination = File.createTempFile("crop", ".jpg", requireContext().cacheDir).also { cropFile = it }
         uCrop.makeUCrop(requireContext(), source, Uri.fromFile(destination))
     }
 

@@ -239,13 +239,13 @@ class MessageVM(
                 when (it.status) {
                     RequestStatus.SUCCESS -> {
                         if (it.status == RequestStatus.SUCCESS) {
-                            userChatDetail = it.data?.chatMember
                             _conversationDetail.value = it.data
                             _messageEvent.value = Event(
                                 MessageEvent.LoadChatMemberCompleted(it.data)
                             )
-                            // Messages load only after chatMember replaces userChatDetail, so
-                            // itemType uses the conversation member id.
+                            // Messages load after the access check set userChatDetail to the
+                            // joined user, so itemType uses that user's id (the conversation's
+                            // member is the other side).
                             loadChatMessages()
                             // Disconnects any earlier Echo connection before the channel listener
                             // is attached.

@@ -1,5 +1,6 @@
 package be.weltedex.ui.chat.startPage
 
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.core.os.bundleOf
@@ -10,9 +11,10 @@ import be.weltedex.R
 import be.weltedex.service.model.response.chat.ChatUserResponse
 import be.weltedex.databinding.AccessChatFragmentBinding
 import be.weltedex.service.model.response.journey.JourneyResponse
-import be.weltedex.ui.base.BaseFragment
+import be.weltedex.ui.base.BaseFragmentWithPhoto
 import be.weltedex.ui.chat.conversations.ConversationFragment
 import be.weltedex.utils.extensions.getTextString
+import be.weltedex.utils.extensions.loadImageSimple
 import be.weltedex.utils.liveData.EventObserver
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,9 +22,9 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The chat's start page: a traveller who has joined the journey's chat goes straight on to the
- * conversations; one who has not picks a chat name and joins.
+ * conversations; one who has not picks a chat name and a photo, and joins.
  */
-class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
+class AccessChatFragment : BaseFragmentWithPhoto<AccessChatFragmentBinding>() {
     private val journey: JourneyResponse?
         get() = (arguments?.getSerializable(KEY_JOURNEY) ?: arguments?.getSerializable(ConversationFragment.KEY_JOURNEY_RESPONSE)) as JourneyResponse?
 
@@ -41,6 +43,8 @@ class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
                 viewModel.load(false)
             }
         }
+        viewModel.chatUserPhoto.observe(viewLifecycleOwner) { mBinding.accessChatImgAvatar.loadImageSimple(it.toString()) }
+        mBinding.accessChatImgAvatar.setOnClickListener { openSelectGalleryOptions() }
         viewModel.startPageEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 AccessChatEvent.Loading -> showLoadingDialog()
@@ -57,11 +61,13 @@ class AccessChatFragment : BaseFragment<AccessChatFragmentBinding>() {
             if (name.isBlank()) mActivity?.showMessage(message = getString(R.string.conversation_empty_conversation_name))
             else {
                 joining = true
-                viewModel.joinConversation(name)
+                viewModel.joinConversation(name, uCropSavingFile)
             }
         }
         viewModel.load(false)
     }
+
+    override fun onUCropOutput(uri: Uri) = viewModel.updateChatAvatar(newAvatarUri = uri)
 
     private fun openConversations(user: ChatUserResponse?) {
         findNavController().navigate(R.id.conversationFragment, bundleOf(ConversationFragment.KEY_JOURNEY_RESPONSE to journey, ConversationFragment.KEY_CHAT_USER_DETAIL to user),

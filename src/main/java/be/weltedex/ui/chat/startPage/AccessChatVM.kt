@@ -118,8 +118,9 @@ class AccessChatVM(
                             RequestStatus.ERROR -> startPageEvent.value = Event(AccessChatEvent.StopLoading)
                             RequestStatus.SUCCESS -> {
                                 startPageEvent.value = Event(AccessChatEvent.StopLoading)
-                                updateChatData(resource.data)
+                                // Assigned first, so chatName observers see the saved user.
                                 userResponse = resource.data
+                                updateChatData(resource.data)
                             }
                         }
                     }
