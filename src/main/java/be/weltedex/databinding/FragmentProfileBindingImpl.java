@@ -266,8 +266,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       profileTvChangeLanguage.setOnClickListener(onClick);
     }
 
-    if ((dirtyFlags & 0x102L) != 0) {
-      if (user != null) { profileTvName.setText(user.getName()); profileTvEmail.setText(user.getEmail()); }
+    if ((dirtyFlags & 0x16AL) != 0) {
+      // An agent's own name and email; a traveller's as they entered them.
+      boolean agent = Boolean.TRUE.equals(isTravelerAgentLogin);
+      profileTvName.setText(agent ? (user != null ? user.getName() : null) : travelName);
+      profileTvEmail.setText(agent ? (user != null ? user.getEmail() : null) : travelEmail);
     }
 
     if ((dirtyFlags & 0x104L) != 0) {
@@ -285,14 +288,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     if ((dirtyFlags & 0x110L) != 0) {
       profileSwUsingEmail.setChecked(Boolean.TRUE.equals(isUsingEmail));
-    }
-
-    if ((dirtyFlags & 0x120L) != 0) {
-      profileTvEmail.setText(travelEmail);
-    }
-
-    if ((dirtyFlags & 0x140L) != 0) {
-      profileTvName.setText(travelName);
     }
 
     if ((dirtyFlags & 0x180L) != 0) {

@@ -123,6 +123,11 @@ class AgentTest {
 
     @Test
     fun anAgentFindsALabelsTravellersByNameAndByStatus() {
+        // Bus 1 holds 19 more travellers, 22 in all: two pages.
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val members = seed["journeys"].asJsonArray[0].asJsonObject["qr_members"].asJsonArray
+        (1..19).forEach { members.add(com.google.gson.JsonParser.parseString("""{"label_id": 121, "traveler_id": ${900 + it}, "name": "Traveller $it", "status": 3}""")) }
+        TestPortal.portal.load(seed)
         val travellers = openBus1()
         val search = main.findViewById<EditText>(R.id.edtSearchName)!!
         search.setText("olga")
@@ -130,7 +135,9 @@ class AgentTest {
         waitUntil("only Olga") { travellers.names() == listOf("Olga Olsen") }
         tap(R.id.btnClear)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("everyone again") { travellers.names().size == 3 }
+        waitUntil("the first page again") { travellers.adapter!!.itemCount >= 15 }
+        // Scrolling down loads the second page, up to the last traveller.
+        travellers.rowWith("Traveller 19")
         tap(R.id.tvStatusFilter)
         dialogView<RecyclerView>(R.id.optionsRcv).tapRowWith("Checked in")
         waitUntil("only Bram, who is checked in") { travellers.names() == listOf("Bram") }
@@ -161,8 +168,10 @@ class AgentTest {
     }
 
     @Test
-    fun anAgentChangesThePasswordAndLogsOut() {
+    fun anAgentSeesTheirProfileChangesThePasswordAndLogsOut() {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        profile.shows("Anna Agent")
+        profile.shows("agent@example.com")
         fun changePassword(current: String, new: String, again: String) {
             profile.findViewById<View>(R.id.profile_tv_agentAdminChangePassword)!!.performClick()
             dialogView<EditText>(R.id.nameOrEmail_edt_currentPassWord).setText(current)

@@ -126,7 +126,12 @@ fun MainActivity.open(menuName: String) = journeyMenuNavigation(navMenuJourneyDe
 /**
  * Taps the list row that shows the text, scrolling to it.
  */
-fun RecyclerView.tapRowWith(text: String) {
+fun RecyclerView.tapRowWith(text: String) = rowWith(text).performClick()
+
+/**
+ * The list row that shows the text, scrolled to (a list that loads pages as it scrolls loads them).
+ */
+fun RecyclerView.rowWith(text: String): View {
     var row: View? = null
     try {
         waitUntil {
@@ -140,7 +145,7 @@ fun RecyclerView.tapRowWith(text: String) {
     } catch (e: AssertionError) {
         throw AssertionError("no row \"$text\" in ${texts()}")
     }
-    row!!.performClick()
+    return row!!
 }
 
 /**
@@ -166,19 +171,27 @@ fun Activity.listWith(text: String) = window.decorView.listWith(text)
 fun Activity.opened(): String = awaitStarted().let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
     .let { it.dataString ?: it.getStringExtra("webview_url").orEmpty() }
 
+fun writePicture(file: File) = file.apply {
+    outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+}
+
 /**
  * The camera app writes its picture where the app asked (the newest file of the cache named so),
  * then the cropper its crop, each answering as a user who takes and keeps the picture would.
  */
 fun Activity.answerCameraThenCrop(cameraFilePrefix: String) {
-    fun writePicture(file: File) = file.outputStream().use {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-    }
     var camera: ShadowActivity.IntentForResult? = null
     waitUntil("the camera") { camera = shadowOf(this).nextStartedActivityForResult; camera != null }
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
     writePicture(cacheDir.listFiles()!!.filter { it.name.startsWith(cameraFilePrefix) }.maxByOrNull { it.lastModified() }!!)
     shadowOf(this).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
+    answerCrop()
+}
+
+/**
+ * The cropper writes its crop where the app asked, and answers.
+ */
+fun Activity.answerCrop() {
     var crop: ShadowActivity.IntentForResult? = null
     waitUntil("the cropper") { crop = shadowOf(this).nextStartedActivityForResult; crop != null }
     val cropped = crop!!.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!

@@ -142,6 +142,27 @@ class TravellerScreensTest {
     }
 
     @Test
+    fun aTravellerPicksAPhotoFromTheGalleryAndItIsUploaded() {
+        // The system starts the providers that the manifest declares with the app (Robolectric does not);
+        // the traveller allowed access to photos.
+        main.packageManager.getPackageInfo(main.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers!!
+            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as android.content.ContentProvider).attachInfo(main.application, it) }
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        main.open("photo")
+        waitUntil("the photo page") { main.findViewById<View?>(R.id.photoPageAddPhoto)?.isShown == true }
+        main.findViewById<View>(R.id.photoPageAddPhoto)!!.performClick()
+        dialogView<View>(R.id.pickAvatar_tv_gallery).performClick()
+        // The picker's permission check, then its result relay, which opens the picker
+        val relay = launch<android.app.Activity>(launch<android.app.Activity>(main.awaitStarted()).awaitStarted())
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the picker") { pick = shadowOf(relay).nextStartedActivityForResult; pick != null }
+        val picked = android.net.Uri.fromFile(writePicture(File(main.cacheDir, "picked.jpg")))
+        shadowOf(relay).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("EXTRA_SELECTED_URI", picked))
+        main.answerCrop()
+        waitUntil("the upload on the portal") { TestPortal.journey(7)["gallery"].asJsonArray.size() == 2 }
+    }
+
+    @Test
     fun aTravellerTakesAPhotoThenSwipesDownloadsAndRemovesPhotos() {
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

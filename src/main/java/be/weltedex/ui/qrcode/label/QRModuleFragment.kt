@@ -38,7 +38,8 @@ class QRModuleFragment : BaseFragment<FragmentQrModuleBinding>() {
     override fun layoutLoader() {
 
         mBinding.qrCodeToolBar.apply {
-            setTitle(title)
+            // The fragment's title: inside apply, a bare title is the toolbar's own.
+            setTitle(this@QRModuleFragment.title)
 
             setNavigationOnClickListener {
                 findNavController().popBackStack()

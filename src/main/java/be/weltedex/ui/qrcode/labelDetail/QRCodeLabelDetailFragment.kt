@@ -188,7 +188,9 @@ class QRCodeLabelDetailFragment : BaseFragment<FragmentQrcodeDetailBinding>(),
             })
         }
         qrCodeDetailViewModel.participantList.observe(viewLifecycleOwner) { result ->
-            qrCodeLabelDetailAdapter.setDiffNewData(result?.toMutableList())
+            // setList also resets the load-more state, so a list from page 1 (after a search, its
+            // clear or a filter) can load its next pages again after an earlier end.
+            qrCodeLabelDetailAdapter.setList(result)
         }
         qrCodeDetailViewModel.singleEvent.observe(
             viewLifecycleOwner,
