@@ -24,6 +24,11 @@ class ChatProfileFragment : BaseFragmentWithPhoto<ChatProfileFragmentBinding>() 
         parametersOf(arguments?.getSerializable(AccessChatFragment.KEY_JOURNEY) as JourneyResponse?, arguments?.getInt(AccessChatFragment.KEY_SCREEN_TYPE) ?: 2)
     }
 
+    /**
+     * A save is on its way: its success hands the saved user on to the conversations.
+     */
+    private var saving = false
+
     override fun getLayout(): Int = R.layout.chat_profile_fragment
 
     override fun layoutLoader() {
@@ -58,8 +63,6 @@ class ChatProfileFragment : BaseFragmentWithPhoto<ChatProfileFragmentBinding>() 
         }
         viewModel.load(true)
     }
-
-    private var saving = false
 
     override fun onUCropOutput(uri: Uri) = viewModel.updateChatAvatar(newAvatarUri = uri)
 }

@@ -46,8 +46,9 @@ class DocumentFragment : JourneyBlockFragment<DocumentResponse, FragmentDocument
         viewModel.export(document.id) {
             hideLoadingDialog()
             val path = it.data?.fullPath
+            val context = context ?: return@export
             if (it.status == RequestStatus.SUCCESS && path != null) {
-                Attachment(path, document.id, "", size = 0, title = document.title, attachmentType = 0).openFileViaIntent(requireContext())
+                Attachment(path, document.id, "", size = 0, title = document.title, attachmentType = 0).openFileViaIntent(context)
             } else {
                 mActivity?.showMessage(message = it.requestMessage)
             }
