@@ -612,7 +612,7 @@ public class Portal {
                     }
                 }
             }
-            mine.sort(Comparator.comparing((JsonElement n) -> String.valueOf(str(obj(n), "start_date_time"))).reversed());
+            mine.sort(NEWEST_FIRST);
             return page(mine, r, "limit");
         });
         on("GET", "api/v1/notifications/(\\d+)", r -> item("notifications", r.pathInt(1)));
@@ -702,6 +702,10 @@ public class Portal {
         chatRoutes();
     }
 
+    /** Notifications by their time to send, the newest first. */
+    private static final Comparator<JsonElement> NEWEST_FIRST =
+            Comparator.comparing((JsonElement n) -> String.valueOf(str(obj(n), "start_date_time"))).reversed();
+
     private List<JsonElement> sent(JsonObject journey, boolean history) {
         String now = now();
         List<JsonElement> out = new ArrayList<>();
@@ -710,7 +714,7 @@ public class Portal {
             boolean past = at == null || at.compareTo(now) <= 0;
             if (past == history) out.add(notification);
         }
-        out.sort(Comparator.comparing((JsonElement n) -> String.valueOf(str(obj(n), "start_date_time"))).reversed());
+        out.sort(NEWEST_FIRST);
         return out;
     }
 

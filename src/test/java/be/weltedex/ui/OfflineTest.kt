@@ -1,6 +1,5 @@
 package be.weltedex.ui
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
@@ -81,8 +80,8 @@ class OfflineTest {
             main.open("docs")
             main.listWith("Travel conditions").tapRowWith("Travel conditions")
             org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.listWith("Conditions").tapRowWith("Conditions")
-            val opened = main.awaitStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertTrue("$opened", opened.dataString!!.startsWith("content://be.weltedex.thema_travel.provider/"))
+            val opened = main.opened()
+            assertTrue(opened, opened.startsWith("content://be.weltedex.thema_travel.provider/"))
             main.open("photo")
             waitUntil("the downloaded photo") { main.findViewById<RecyclerView?>(R.id.photoPagePreviewRcv)?.adapter?.itemCount == 1 }
         }
