@@ -268,14 +268,17 @@ class MessageVM(
 
     /**
      * Appends at the end, where older pages belong in the newest-first order. A null or empty page
-     * leaves the list untouched.
+     * leaves the list untouched. An own message that was sent before its page arrived is listed
+     * already (same localId, as addMessage checks), so the page's copy is left out.
      */
     private fun addMessages(message: List<ChatMessage>?) {
         if (message.isNullOrEmpty()) return
 
         val messages = _message.value.orEmpty().toMutableList()
 
-        messages.addAll(message)
+        messages.addAll(message.filter { m ->
+            getSenderId() != m.senderId || m.params?.localId == null || messages.none { it.params?.localId == m.params?.localId }
+        })
 
         _message.value = messages
     }
