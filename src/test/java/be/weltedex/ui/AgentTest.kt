@@ -75,14 +75,20 @@ class AgentTest {
         waitUntil("the refusal") { shownDialogTexts().contains("Please enter a title.") }
         pressDialogOk()
         tap(R.id.createNotificationLabel)
-        main.listWith("Drivers").tapRowWith("Drivers")
+        main.listWith("Drivers").run { tapRowWith("Everyone"); tapRowWith("Drivers") }
         tap(R.id.completeButton)
-        waitUntil("the chosen label") { main.findViewById<TextView?>(R.id.createNotificationLabel)?.text == "Drivers" }
+        waitUntil("the chosen labels") { main.findViewById<TextView?>(R.id.createNotificationLabel)?.text == "Everyone, Drivers" }
+        // The picker opens again with the current choice ticked, and done keeps it.
+        tap(R.id.createNotificationLabel)
+        val labels = main.listWith("Drivers")
+        assertEquals(listOf(true, true), listOf("Everyone", "Drivers").map { labels.rowWith(it).findViewById<CheckBox>(R.id.itemLabel_cb_selected)!!.isChecked })
+        tap(R.id.completeButton)
+        waitUntil("the labels kept") { main.findViewById<TextView?>(R.id.createNotificationLabel)?.text == "Everyone, Drivers" }
         main.findViewById<EditText>(R.id.createNotificationEdtTitle)!!.setText("Bus leaves at 8")
         tap(R.id.createNotification_tv_create)
         waitUntil("the notification on the portal") {
             TestPortal.journey(7)["notifications"].asJsonArray.any {
-                it.asJsonObject["title"].asString == "Bus leaves at 8" && it.asJsonObject["labels"].toString().contains("Drivers")
+                it.asJsonObject["title"].asString == "Bus leaves at 8" && it.asJsonObject["labels"].toString().let { labels -> "Everyone" in labels && "Drivers" in labels }
             }
         }
         waitUntil("the tabs again") { main.findViewById<View?>(R.id.notifications_tabs)?.isShown == true }

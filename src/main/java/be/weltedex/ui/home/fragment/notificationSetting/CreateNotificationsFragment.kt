@@ -230,7 +230,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
         mBinding.journey = mMainViewModel.currentJourney
         mBinding.notification = mNotifyViewModel.mNotificationDetailResponse
         mBinding.createNotificationLabel.setOnClickListener {
-            findNavController().navigate(R.id.notificationLabelFragment, NotificationLabelFragment.withArgument(mCurrentJourney?.workspaceId, mCurrentJourney?.id, mNotificationDetail?.labels))
+            findNavController().navigate(R.id.notificationLabelFragment, NotificationLabelFragment.withArgument(mCurrentJourney?.workspaceId, mCurrentJourney?.id, mSelectedLabels))
         }
 
         updateDateTimeText()
