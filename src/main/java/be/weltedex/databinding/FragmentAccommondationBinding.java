@@ -12,9 +12,6 @@ import be.weltedex.R;
 
 public abstract class FragmentAccommondationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar journeyBlockToolBar;
-
-  @NonNull
   public final android.widget.ImageView accommodationAds;
 
   @NonNull
@@ -23,9 +20,8 @@ public abstract class FragmentAccommondationBinding extends ViewDataBinding {
   @Bindable
   protected androidx.lifecycle.LiveData<java.lang.Boolean> mIsExistAds;
 
-  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar journeyBlockToolBar, android.widget.ImageView accommodationAds, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
+  protected FragmentAccommondationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView accommodationAds, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.journeyBlockToolBar = journeyBlockToolBar;
     this.accommodationAds = accommodationAds;
     this.journeyBlockRv = journeyBlockRv;
   }

@@ -13,9 +13,8 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.journeyBlock_toolBar, 1);
-    sViewsWithIds.put(R.id.accommodationAds, 2);
-    sViewsWithIds.put(R.id.journeyBlock_rv, 3);
+    sViewsWithIds.put(R.id.accommodationAds, 1);
+    sViewsWithIds.put(R.id.journeyBlock_rv, 2);
   }
   // views
   @NonNull
@@ -26,11 +25,11 @@ public class FragmentAccommondationBindingImpl extends FragmentAccommondationBin
   // Inverse Binding Event Handlers
 
   public FragmentAccommondationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentAccommondationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    super(bindingComponent, root, 1, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

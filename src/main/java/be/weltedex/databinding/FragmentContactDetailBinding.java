@@ -12,9 +12,6 @@ import be.weltedex.R;
 
 public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar detailToolBar;
-
-  @NonNull
   public final android.widget.ImageView detailImg;
 
   @NonNull
@@ -26,9 +23,8 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   @Bindable
   protected be.weltedex.service.model.response.UserResponse mData;
 
-  protected FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar detailToolBar, android.widget.ImageView detailImg, android.widget.TextView detailTv0, android.widget.TextView detailTv1) {
+  protected FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView detailImg, android.widget.TextView detailTv0, android.widget.TextView detailTv1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailToolBar = detailToolBar;
     this.detailImg = detailImg;
     this.detailTv0 = detailTv0;
     this.detailTv1 = detailTv1;

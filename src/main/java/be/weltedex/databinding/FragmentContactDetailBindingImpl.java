@@ -13,10 +13,9 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.detailToolBar, 1);
-    sViewsWithIds.put(R.id.detail_img, 2);
-    sViewsWithIds.put(R.id.detail_tv_0, 3);
-    sViewsWithIds.put(R.id.detail_tv_1, 4);
+    sViewsWithIds.put(R.id.detail_img, 1);
+    sViewsWithIds.put(R.id.detail_tv_0, 2);
+    sViewsWithIds.put(R.id.detail_tv_1, 3);
   }
   // views
   @NonNull
@@ -27,11 +26,11 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
   // Inverse Binding Event Handlers
 
   public FragmentContactDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentContactDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -13,8 +13,7 @@ public class FragmentJourneyDestinationsBindingImpl extends FragmentJourneyDesti
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.journeyBlock_toolBar, 1);
-    sViewsWithIds.put(R.id.journeyBlock_rv, 2);
+    sViewsWithIds.put(R.id.journeyBlock_rv, 1);
   }
   // views
   @NonNull
@@ -25,11 +24,11 @@ public class FragmentJourneyDestinationsBindingImpl extends FragmentJourneyDesti
   // Inverse Binding Event Handlers
 
   public FragmentJourneyDestinationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FragmentJourneyDestinationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -11,14 +11,10 @@ import be.weltedex.R;
 
 public abstract class FragmentTravelInformationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar journeyBlockToolBar;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView journeyBlockRv;
 
-  protected FragmentTravelInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar journeyBlockToolBar, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
+  protected FragmentTravelInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView journeyBlockRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.journeyBlockToolBar = journeyBlockToolBar;
     this.journeyBlockRv = journeyBlockRv;
   }
 

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.allViews
 import be.weltedex.R
 import be.weltedex.TestPortal
@@ -39,10 +40,15 @@ class JourneyFeaturesTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** The main toolbar or the screen's own, never both. */
+    private fun showsOneTitleBarAtMost() =
+        assertTrue(main.window.decorView.allViews.count { it is Toolbar && it.isSeen() } <= 1)
+
     private fun openThenDetail(menu: String, row: String, detail: String) {
         main.open(menu)
-        main.listWith(row).tapRowWith(row)
+        main.listWith(row).also { showsOneTitleBarAtMost() }.tapRowWith(row)
         main.shows(detail)
+        showsOneTitleBarAtMost()
     }
 
     @Test
@@ -106,6 +112,7 @@ class JourneyFeaturesTest {
         assertTrue(main.opened().startsWith(TestPortal.portal.url()))
         main.open("travel")
         main.shows("Getting there")
+        showsOneTitleBarAtMost()
     }
 
     @Test

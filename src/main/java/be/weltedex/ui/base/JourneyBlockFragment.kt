@@ -1,9 +1,7 @@
 package be.weltedex.ui.base
 
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import be.weltedex.R
@@ -17,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * A block of the current journey listed from the portal (contacts, documents, organisations…):
- * its layout has the toolbar `journeyBlock_toolBar` and the list `journeyBlock_rv`, each row's
- * layout takes its item as `data` and a tap goes to onRowClick.
+ * its layout has the list `journeyBlock_rv`, each row's layout takes its item as `data` and a tap
+ * goes to onRowClick.
  */
 abstract class JourneyBlockFragment<T, B : ViewDataBinding, I : ViewDataBinding>(rowLayout: Int) : BaseFragment<B>() {
     protected val mMainViewModel: MainActivityViewModel by sharedViewModel()
@@ -32,10 +30,6 @@ abstract class JourneyBlockFragment<T, B : ViewDataBinding, I : ViewDataBinding>
     protected val mAdapter = DataRowAdapter<T, I>(rowLayout)
 
     override fun layoutLoader() {
-        mBinding.root.findViewById<Toolbar>(R.id.journeyBlock_toolBar)?.apply {
-            title = mMainViewModel.getToolbarTitleValue()
-            setNavigationOnClickListener { findNavController().popBackStack() }
-        }
         mBinding.root.findViewById<RecyclerView>(R.id.journeyBlock_rv)?.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position -> onRowClick(mAdapter.getItem(position)) }
         response.observe(viewLifecycleOwner) {

@@ -1,7 +1,5 @@
 package be.weltedex.ui.home.fragment.contact
 
-import androidx.navigation.fragment.findNavController
-
 import be.weltedex.R
 import be.weltedex.databinding.FragmentContactDetailBinding
 import be.weltedex.service.model.response.UserResponse
@@ -14,7 +12,6 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>() {
     override fun getLayout(): Int = R.layout.fragment_contact_detail
 
     override fun layoutLoader() {
-        mBinding.detailToolBar.setNavigationOnClickListener { findNavController().popBackStack() }
         mBinding.data = arguments?.getSerializable(KEY_CONTACT) as UserResponse?
     }
 

@@ -1,7 +1,5 @@
 package be.weltedex.ui.home.fragment.member
 
-import androidx.navigation.fragment.findNavController
-
 import be.weltedex.R
 import be.weltedex.databinding.FragmentJourneyMemberDetailBinding
 import be.weltedex.service.model.response.UserResponse
@@ -14,7 +12,6 @@ class JourneyMemberDetailFragment : BaseFragment<FragmentJourneyMemberDetailBind
     override fun getLayout(): Int = R.layout.fragment_journey_member_detail
 
     override fun layoutLoader() {
-        mBinding.detailToolBar.setNavigationOnClickListener { findNavController().popBackStack() }
         mBinding.data = arguments?.getSerializable("key_journey_response") as UserResponse?
     }
 
