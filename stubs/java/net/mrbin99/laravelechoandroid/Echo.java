@@ -20,6 +20,8 @@ public class Echo {
     private final Map<String, Channel> channels = new ConcurrentHashMap<>();
     private volatile HttpURLConnection connection;
     private volatile boolean connected;
+    // Set by disconnect, also while the connection is still being made, which then ends unused.
+    private volatile boolean closed;
 
     public Echo(EchoOptions options) {
         this.options = options;
@@ -35,6 +37,10 @@ public class Echo {
                 open.setReadTimeout(0);
                 BufferedReader lines = new BufferedReader(new InputStreamReader(open.getInputStream(), StandardCharsets.UTF_8));
                 connection = open;
+                if (closed) {
+                    open.disconnect();
+                    return;
+                }
                 connected = true;
                 success.call();
                 String line;
@@ -45,7 +51,7 @@ public class Echo {
                     if (channel != null) channel.deliver(event.getString("event"), event.getJSONObject("data"));
                 }
             } catch (Exception e) {
-                if (!connected) error.call(e.toString());
+                if (!connected && !closed) error.call(e.toString());
             } finally {
                 connected = false;
             }
@@ -59,6 +65,7 @@ public class Echo {
     }
 
     public void disconnect() {
+        closed = true;
         connected = false;
         HttpURLConnection open = connection;
         // The reader thread holds the stream while it waits for a line, so closing it would block

@@ -1,6 +1,9 @@
 package be.weltedex.ui
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -46,9 +49,7 @@ class AgentTest {
     @Before
     fun signIn() {
         TestPortal.loadSample()
-        runBlocking {
-            GlobalContext.get().get<ApiRepository>().agentAdminLogin("agent@example.com", "secret1").first { it.status != RequestStatus.LOADING }
-        }
+        logIn()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.listWith("Iceland in winter").tapRowWith("Iceland in winter")
         waitUntil("the journey's home") { main.findViewById<android.view.View?>(R.id.journeyHome_rv)?.isShown == true }
@@ -56,6 +57,10 @@ class AgentTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    private fun logIn() = runBlocking {
+        GlobalContext.get().get<ApiRepository>().agentAdminLogin("agent@example.com", "secret1").first { it.status != RequestStatus.LOADING }
+    }
 
     private fun openNotifications() {
         main.findViewById<BottomNavigationView>(R.id.main_bottomBar)!!.selectedItemId = R.id.menu_main_notifications
@@ -99,6 +104,16 @@ class AgentTest {
 
     @Test
     fun anAgentEditsAPendingNotification() {
+        // Its label, Drivers, comes after fifteen others, on the picker's second page.
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val journey = seed["journeys"].asJsonArray[0].asJsonObject
+        val labels = com.google.gson.JsonArray()
+        (1..15).forEach { labels.add(com.google.gson.JsonParser.parseString("""{"id": ${200 + it}, "label": "Group $it"}""")) }
+        labels.addAll(journey["labels"].asJsonArray)
+        journey.add("labels", labels)
+        journey["notifications"].asJsonArray[1].asJsonObject.add("labels", com.google.gson.JsonParser.parseString("""[{"id": 112, "label": "Drivers"}]"""))
+        TestPortal.portal.load(seed)
+        logIn()
         openNotifications()
         main.listWith("Northern lights").tapRowWith("Northern lights")
         main.shows("Warm clothes tonight.")
@@ -107,10 +122,20 @@ class AgentTest {
         waitUntil("the edit button") { edit().isShown }
         edit().performClick()
         waitUntil("the filled form") { main.findViewById<EditText?>(R.id.createNotificationEdtTitle)?.text.toString() == "Northern lights" }
+        // A new date, then the label picker left without a change: both stay.
+        tap(R.id.createNotification_tv_date)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2099, 11, 24); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        tap(R.id.createNotificationLabel)
+        main.listWith("Group 1")
+        tap(R.id.completeButton)
+        waitUntil("the label kept") { main.findViewById<TextView?>(R.id.createNotificationLabel)?.text == "Drivers" }
+        assertEquals("24/12/2099", main.findViewById<TextView>(R.id.createNotification_tv_date)!!.text.toString())
         main.findViewById<EditText>(R.id.createNotificationEdtTitle)!!.setText("Northern lights at 22:00")
         tap(R.id.createNotification_tv_create)
         waitUntil("the edit on the portal") {
-            TestPortal.journey(7)["notifications"].asJsonArray.any { it.asJsonObject["title"].asString == "Northern lights at 22:00" }
+            TestPortal.journey(7)["notifications"].asJsonArray.map { it.asJsonObject }.any {
+                it["title"].asString == "Northern lights at 22:00" && it["start_date_time"].asString.startsWith("2099-12-24") && "Drivers" in it["labels"].toString()
+            }
         }
         main.shows("Northern lights at 22:00")
     }
@@ -147,6 +172,10 @@ class AgentTest {
         tap(R.id.tvStatusFilter)
         dialogView<RecyclerView>(R.id.optionsRcv).tapRowWith("Checked in")
         waitUntil("only Bram, who is checked in") { travellers.names() == listOf("Bram") }
+        // After a reset the list still follows the filter: nobody is checked in now.
+        tap(R.id.qrCodeReset)
+        pressDialogOk()
+        waitUntil("no one listed as checked in") { travellers.names().isEmpty() }
     }
 
     @Test

@@ -48,12 +48,17 @@ class ChatTest {
      * Waits until the shown chat screen's socket has connected (read from its view model's Echo),
      * so that the portal's next event reaches it.
      */
-    private fun awaitSocket() = waitUntil("the chat socket") {
-        main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { screen ->
-            val model = screen.javaClass.declaredFields.filter { it.name.contains("viewModel", ignoreCase = true) }.map { it.apply { isAccessible = true }.get(screen) }.map { (it as? Lazy<*>)?.value ?: it }
-                .firstOrNull { it is ConversationVM || it is MessageVM } ?: return@any false
-            (model.javaClass.getDeclaredField("_laravelEcho").apply { isAccessible = true }.get(model) as Echo?)?.isConnected == true
+    private fun awaitSocket(): Echo {
+        var socket: Echo? = null
+        waitUntil("the chat socket") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { screen ->
+                val model = screen.javaClass.declaredFields.filter { it.name.contains("viewModel", ignoreCase = true) }.map { it.apply { isAccessible = true }.get(screen) }.map { (it as? Lazy<*>)?.value ?: it }
+                    .firstOrNull { it is ConversationVM || it is MessageVM } ?: return@any false
+                socket = model.javaClass.getDeclaredField("_laravelEcho").apply { isAccessible = true }.get(model) as Echo?
+                socket?.isConnected == true
+            }
         }
+        return socket!!
     }
 
     @Test
@@ -80,9 +85,12 @@ class ChatTest {
         waitUntil("the own message listed once") { main.listWith("Is there a bus?").texts().count { it == "Is there a bus?" } == 1 }
         // The conversation's detail, named in the title, starts the screen's socket.
         waitUntil("the conversation's detail") { main.findViewById<androidx.appcompat.widget.Toolbar?>(R.id.chatMessageToolBar)?.title == "Everyone" }
-        awaitSocket()
+        val socket = awaitSocket()
         postAsOlga("messages", "conversation_id=141&content=Yes%2C+at+8.")
         main.listWith("Yes, at 8.")
+        // Leaving the conversation closes its socket.
+        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.chatMessageToolBar)!!.run { (0 until childCount).map { getChildAt(it) }.first { it is android.widget.ImageButton } }.performClick()
+        waitUntil("the socket closed") { !socket.isConnected }
     }
 
     @Test

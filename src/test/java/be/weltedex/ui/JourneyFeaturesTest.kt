@@ -23,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import be.weltedex.ui.home.fragment.flight.FlightAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 /**
  * Each journey feature, opened as the drawer opens it, shows the sample journey's data, and its
@@ -82,11 +85,19 @@ class JourneyFeaturesTest {
 
     @Test
     fun flightsListTheFlightsOfTheJourneyAndAHeaderTapShowsTheDetails() {
+        main.finish()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
         main.open("flight")
         val flights = main.listWith("Northwind Air")
         assertFalse(main.window.decorView.texts().any { it.contains("09:55") })
         flights.findViewById<View>(R.id.itemFlightHeader)!!.performClick()
         main.shows("KEF  09:55")
+        // Turned, the screen is made again and loads its first page again: the flight is listed once.
+        screen.recreate()
+        val again = screen.get().listWith("Northwind Air").adapter as FlightAdapter
+        waitUntil("the first page again") { again.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(1, again.data.size)
     }
 
     @Test

@@ -79,6 +79,7 @@ class StartAndLoginTest {
         val login = login()
         login.tap(R.id.userLogin_tv_loginHere)
         waitUntil("the agent screen") { login.findViewById<EditText?>(R.id.agentLogin_edt_email) != null }
+        assertEquals(listOf("", ""), listOf(R.id.agentLogin_edt_email, R.id.agentLogin_edt_password).map { login.findViewById<EditText>(it)!!.text.toString() })
         login.type(R.id.agentLogin_edt_email, "agent@example.com")
         login.type(R.id.agentLogin_edt_password, "wrong")
         login.tap(R.id.agentLogin_tv_loginGo)
@@ -88,6 +89,13 @@ class StartAndLoginTest {
         login.tap(R.id.agentLogin_tv_loginGo)
         assertEquals(MainActivity::class.java.name, login.awaitStarted().component!!.className)
         assertTrue(Hawk.get("is_traveler_agent", false))
+    }
+
+    @Test
+    fun anInvitationWithAnEmailReachingTheOpenLoginShowsTheAgentSignInWithIt() {
+        val login = Robolectric.buildActivity(LoginManagerActivity::class.java).setup()
+        login.newIntent(Intent(context, LoginManagerActivity::class.java).putExtra(LoginManagerActivity.EMAIL, "anna@example.com"))
+        waitUntil("the agent screen with the email") { login.get().findViewById<EditText?>(R.id.agentLogin_edt_email)?.text?.toString() == "anna@example.com" }
     }
 
     @Test

@@ -69,7 +69,7 @@ class TravellerScreensTest {
         waitUntil("the notification gone for this traveller") {
             TestPortal.journey(7)["notifications"].asJsonArray.first { it.asJsonObject["id"].asInt == 101 }.asJsonObject["hidden_for"]?.asJsonArray?.contains(com.google.gson.JsonPrimitive(traveller)) == true
         }
-        waitUntil("the list again") { main.findViewById<android.view.View?>(R.id.notifications_rv)?.isShown == true }
+        waitUntil("the list again, under the main bar") { main.findViewById<android.view.View?>(R.id.notifications_rv)?.isShown == true && main.findViewById<android.view.View>(R.id.rootToolBar)!!.visibility == android.view.View.VISIBLE }
     }
 
     @Test
@@ -100,6 +100,10 @@ class TravellerScreensTest {
         profile.findViewById<android.view.View>(R.id.profile_tv_changeLanguage)!!.performClick()
         val languages = dialogView<androidx.recyclerview.widget.RecyclerView>(R.id.changeLanguageRv)
         languages.tapRowWith("Nederlands")
+        dialogView<android.view.View>(R.id.changeLanguage_tv_accept).performClick()
+        assertEquals("nl", Hawk.get<String>("current_language"))
+        // Accept without a tap keeps the language shown as chosen.
+        profile.findViewById<android.view.View>(R.id.profile_tv_changeLanguage)!!.performClick()
         dialogView<android.view.View>(R.id.changeLanguage_tv_accept).performClick()
         assertEquals("nl", Hawk.get<String>("current_language"))
         // The app then restarts at the launcher and ends its process: here the exit is refused.

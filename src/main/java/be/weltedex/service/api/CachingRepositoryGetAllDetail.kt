@@ -97,8 +97,10 @@ internal suspend fun CachingRepository.getAllDetail(
                         )
                         .submit()
                     // Blocks until Glide finishes each image, so images load one after another.
-                    // runCatching drops a failed image, and the rest still load.
+                    // runCatching drops a failed image, and the rest still load. Clearing the
+                    // target hands its bitmap back to Glide's pool once it is on disk.
                     runCatching { fut.get() }
+                    Glide.with(ctx).clear(fut)
                 }
             }
         }

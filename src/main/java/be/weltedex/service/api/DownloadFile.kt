@@ -23,7 +23,8 @@ fun CachingRepository.downloadFile(
             .build()
 
         // execute blocks until the response arrives, which is why this runs on Dispatchers.IO.
-        client.newCall(request).execute().let {
+        // use closes the response, and with it the connection, once the body is saved.
+        client.newCall(request).execute().use {
             if (it.isSuccessful) {
                 // A missing body emits null, just like an unsuccessful response.
                 emit(

@@ -54,9 +54,11 @@ class ChatConnectionServices : Service() {
     * */
     private fun initChatSocketConnection(intent: Intent?) {
         // Order matters here. The ids must be read before the channel name is built. The old
-        // connection must be disconnected so registerSocket builds a fresh Echo.
+        // connection must be disconnected so registerSocket builds a fresh Echo. A new start command
+        // gets all its tries again.
         getParams(intent)
         unRegisterSocket()
+        _connectionCount = 0
         registerSocket()
         registerSocketEvent()
     }
@@ -78,14 +80,17 @@ class ChatConnectionServices : Service() {
 
     private fun registerSocket() {
 
-        // The count is never reset, so once it reaches MAX_CONNECTION no Echo is created, even for
-        // later start commands.
+        // Once the count reaches MAX_CONNECTION no Echo is created until the next start command.
         if (_connectionCount < MAX_CONNECTION) {
             if (_laravelEcho == null || _laravelEcho?.isConnected() == false) {
-                // Connect to the socket
+                // Connect to the socket, closing an earlier Echo that may still be connecting
+                _laravelEcho?.disconnect()
                 _laravelEcho = Echo(getEchoOptions()).apply {
                     connect(
                         {
+                            // Connected: the retry chain stops, so it can't drop this Echo.
+                            _connectionRunnable?.let { _connectionHandle.removeCallbacks(it) }
+                            _connectionRunnable = null
                             LogUtils.e("Connect socket successfully, msg = ${Gson().toJson(it)}")
                         }, {
                             LogUtils.e("Connect socket failed, msg = ${Gson().toJson(it)}")
@@ -106,6 +111,7 @@ class ChatConnectionServices : Service() {
                 // registerSocket keeps a connected Echo.
                 _connectionCount++
                 if (_connectionCount == MAX_CONNECTION) {
+                    _laravelEcho?.disconnect()
                     _laravelEcho = null
                     _connectionRunnable = null
                     _connectionRunnable?.let {
@@ -113,7 +119,10 @@ class ChatConnectionServices : Service() {
                     }
                     LogUtils.d("reach to max connection to socket", _connectionCount)
                 } else {
+                    // A new Echo gets the channel listener too.
+                    val echo = _laravelEcho
                     registerSocket()
+                    if (_laravelEcho !== echo) registerSocketEvent()
                     _connectionRunnable?.let {
                         _connectionHandle.postDelayed(it, 3 * 1000)
                     }
@@ -159,6 +168,7 @@ class ChatConnectionServices : Service() {
     }
 
     override fun onDestroy() {
+        _connectionRunnable?.let { _connectionHandle.removeCallbacks(it) }
         unRegisterSocket()
         super.onDestroy()
     }

@@ -172,9 +172,10 @@ class ConversationVM(
                 reloadPage()
                 loadConversation()
             } else {
-                // postValue lets this run off the main thread. The matched conversation gets the
-                // message as its last message and one more unread, then the list is re-sorted.
-                _conversations.postValue(
+                // Set directly on the main thread, where messages are delivered, so the next one
+                // builds on this list. The matched conversation gets the message as its last
+                // message and one more unread, then the list is re-sorted.
+                _conversations.setValue(
                     conversationsValue?.map { conversation ->
                         if (conversation.id == it.conversationId) conversation.copy(
                             lastMessage = it,
@@ -203,8 +204,9 @@ class ConversationVM(
     }
 
     fun unRegisterSocket() {
-        // Only disconnects a live connection; calling this before registerSocket does nothing.
-        _laravelEcho?.takeIf { it.isConnected }?.disconnect()
+        // Also closes a connection still being made; calling this before registerSocket does
+        // nothing.
+        _laravelEcho?.disconnect()
     }
 
     fun registerConversationSocketEvent() {
@@ -227,7 +229,8 @@ class ConversationVM(
                     }.onFailure { exception ->
                         LogUtils.e(exception)
                     }.getOrNull()?.let { thisConversation ->
-                        _conversations.postValue(progressConversations(false, listOf(thisConversation)))
+                        // Built on the main thread, so a second event reads the list with the first.
+                        viewModelScope.launch { _conversations.value = progressConversations(false, listOf(thisConversation)) }
                     }
                 })
             }

@@ -66,13 +66,13 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
     override fun layoutLoader() {
         setupView()
 
-        // Observers are attached only once the fragment reaches RESUMED, with the fragment as
-        // lifecycle owner.
-        lifecycleScope.launchWhenResumed {
-            viewModel.messageEvent.observe(this@MessageActivity, EventObserver {
+        // Observers are attached only once the view reaches RESUMED, with the view as lifecycle
+        // owner, so a view made again on return gets one set of them.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver {
                 handlerMessageEvent(it)
             })
-            viewModel.conversationLiveData.observe(this@MessageActivity, androidx.lifecycle.Observer {
+            viewModel.conversationLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 mBinding.chatMessageToolBar.title =
                     if (it?.withAdmin == true) {
                         if (isAgentLogin()) {
@@ -86,15 +86,15 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
                         it?.name ?: ""
                     }
             })
-            viewModel.message.observe(this@MessageActivity, androidx.lifecycle.Observer {
+            viewModel.message.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 messageAdapter.setDiffNewData(it?.toMutableList())
             })
             // Each single incoming message is passed back to the view model, which merges it into
             // the list that `message` publishes.
-            viewModel.lastMessage.observe(this@MessageActivity, androidx.lifecycle.Observer {
+            viewModel.lastMessage.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 viewModel.addMessage(it)
             })
-            viewModel.workSpaceSetting.observe(this@MessageActivity, androidx.lifecycle.Observer { ws ->
+            viewModel.workSpaceSetting.observe(viewLifecycleOwner, androidx.lifecycle.Observer { ws ->
                 updateWSSetting(ws)
             })
         }

@@ -72,7 +72,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<ChatMessage, BaseViewHolder>(),
             helper.setGone(R.id.chatTimeRightLine, false)
         } else if (chatItem.isUserViewTime && !chatItem.isShowTime) {
             // This replaces the chatTime text set earlier for partner rows.
-            helper.setText(R.id.chatTime, TimeUtils.date2String(chatItem.createdAt, "HH:mm a"))
+            helper.setText(R.id.chatTime, TimeUtils.date2String(chatItem.createdAt, "hh:mm a"))
             helper.setGone(R.id.chatTimeContainer, false)
             helper.setGone(R.id.chatTimeLeftLine, true)
             helper.setGone(R.id.chatTimeRightLine, true)
@@ -82,9 +82,8 @@ class MessageAdapter : BaseMultiItemQuickAdapter<ChatMessage, BaseViewHolder>(),
     }
 
     private fun loadAvatar(chatAvatar: ImageView, photoUrl: String?) {
-        // A null URL returns before Glide is called, so no load starts for this view.
-        if (photoUrl == null)
-            return
+        // A null URL still goes to Glide, which drops the view's earlier load and shows the
+        // fallback.
         Glide.with(chatAvatar).load(photoUrl).apply(RequestOptions().fallback(R.drawable.ic_profile).diskCacheStrategy(
                 DiskCacheStrategy.ALL).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile)).into(chatAvatar)
     }

@@ -140,7 +140,7 @@ class MessageVM(
                     createdAt = sendDate,
                     params = ChatMessageParam(localId = System.currentTimeMillis().toString()),
                     createdTimeText = context.getString(R.string.chat_timeline_today,
-                        TimeUtils.date2String(sendDate, "HH:mm a")),
+                        TimeUtils.date2String(sendDate, "hh:mm a")),
                     isShowTime = false,
                     itemType = 1
                 )
@@ -227,9 +227,8 @@ class MessageVM(
             messages.add(0, progressMessage(message))
         }
 
-        // Uses postValue, not a direct set. The update is applied later on the main thread, so the
-        // value read back right after may still be the old list.
-        _message.postValue(messages)
+        // Set directly on the main thread, where every caller runs, so the next add reads this list.
+        _message.value = messages
     }
 
     private fun getChatDetail() {
@@ -372,7 +371,7 @@ class MessageVM(
             }
             item.createdTimeText = context.getString(
                 R.string.chat_timeline_today,
-                TimeUtils.date2String(currentDate, "HH:mm a")
+                TimeUtils.date2String(currentDate, "hh:mm a")
             )
         } else if (currentCalendar.isYesterday) {
             if (isCheckTime) {
@@ -381,7 +380,7 @@ class MessageVM(
             }
             item.createdTimeText = context.getString(
                 R.string.chat_timeline_yesterday,
-                TimeUtils.date2String(currentDate, "HH:mm a")
+                TimeUtils.date2String(currentDate, "hh:mm a")
             )
         } else {
             if (isCheckTime) {
@@ -452,9 +451,8 @@ class MessageVM(
 
     private fun unRegisterSocket() {
         val laravelEcho = _laravelEcho ?: return
-        if (laravelEcho.isConnected()) {
-            laravelEcho.disconnect()
-        }
+        // A connection still being made is closed too, so it can't connect later unowned.
+        laravelEcho.disconnect()
         isSocketConnected = false
         isSocketConnecting = false
     }
@@ -524,13 +522,19 @@ class MessageVM(
                 }.onFailure {
                     LogUtils.e(it)
                 }.onSuccess {
+                    // The socket calls back on its own thread; the list is changed on the main one.
                     it?.let {
-                        addMessage(it)
+                        viewModelScope.launch { addMessage(it) }
                     }
                 }
             }
 
         }
+    }
+
+    override fun onCleared() {
+        unRegisterSocket()
+        super.onCleared()
     }
 
     private fun getEchoOptions(): EchoOptions {

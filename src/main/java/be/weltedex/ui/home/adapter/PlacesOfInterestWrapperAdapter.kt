@@ -114,6 +114,9 @@ class PlacesOfInterestWrapperAdapter :
                         }
                     }
 
+                // A cached adapter may have been made for the item that sat here before.
+                placesOfInterestListAdapter.setDiffNewData(item.data.toMutableList())
+
                 val placesRecyclerView = holder.getView<RecyclerView>(R.id.placeOfInterest_rv)
                 placesRecyclerView.adapter = placesOfInterestListAdapter
                 // The inner list does not take part in nested scrolling, so scroll gestures are

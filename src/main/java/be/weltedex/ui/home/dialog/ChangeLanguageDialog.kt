@@ -25,7 +25,8 @@ fun MaterialDialog.changeLanguageDialog(
     val binding: DialogChangeLanguageBinding? = DataBindingUtil.bind(getCustomView())
     binding?.apply {
         changeLanguageTvAccept.setSettingColor(settingColor)
-        var languageCode: String = "en"
+        // Accept without a tap keeps the current language, the row shown as selected.
+        var languageCode: String = this@changeLanguageDialog.context.getCurrentAppLanguage() ?: "en"
 
         val adapter = ChangeLanguageAdapter().apply {
             setNewInstance(this@changeLanguageDialog.context.setupData().toMutableList())

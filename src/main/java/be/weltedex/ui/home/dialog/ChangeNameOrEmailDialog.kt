@@ -48,7 +48,7 @@ fun MaterialDialog.changeNameOrEmailDialog(
         nameOrEmailEdtInput.setInputType(
             if (type == 2) {
                 InputType.TYPE_CLASS_TEXT
-            } else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            } else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
     }
     return this

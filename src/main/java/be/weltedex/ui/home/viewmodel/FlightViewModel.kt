@@ -72,10 +72,10 @@ class FlightViewModel(private val apiRepository: ApiRepository) : BaseViewModel(
             apiRepository.fetchFlight(journeyResponse.traveler?.id, journeyResponse.id, page = page) { response ->
                 when (response.status) {
                     RequestStatus.SUCCESS -> {
-                        // Appends this page to the items already shown. Details missing
-                        // flightDetails are dropped, and each kept one takes its id and flight
-                        // number from the wrapping item.
-                        val updatedList = flightResponseValue.toMutableList().apply {
+                        // Page 1 replaces the list; a later page is appended to the items already
+                        // shown. Details missing flightDetails are dropped, and each kept one takes
+                        // its id and flight number from the wrapping item.
+                        val updatedList = (if (page == 1) emptyList() else flightResponseValue).toMutableList().apply {
                             addAll(response.data?.data?.takeIf { it.isNotEmpty() }
                                 ?.map { flightDto ->
                                     flightDto.flightDetails?.copy(
@@ -94,8 +94,8 @@ class FlightViewModel(private val apiRepository: ApiRepository) : BaseViewModel(
                         _flightEvent.value = Event(FlightEvent.IsEmptyPage(updatedList.isEmpty()))
                     }
                     RequestStatus.ERROR -> {
-                        // Any error reports an empty page, even when earlier pages are shown.
-                        _flightEvent.value = Event(FlightEvent.IsEmptyPage(true))
+                        // The empty page shows only when no earlier page is listed.
+                        _flightEvent.value = Event(FlightEvent.IsEmptyPage(flightResponseValue.isEmpty()))
                         _flightEvent.value = Event(FlightEvent.IsLoading(false))
                         _flightEvent.value = Event(FlightEvent.ShowMessage(response.requestMessage))
                     }

@@ -63,9 +63,10 @@ class JourneyHomeViewModel(
 
     fun updateJourneyComplete(excursionsId: Int) {
         viewModelScope.launch {
+            // The server's update time, which checkOfflineStatus compares with the next fetch.
             updateJourneyOfflineStatus(
                 excursionsId,
-                System.currentTimeMillis(),
+                journeyDetail.value?.lastUpdatedAt?.time ?: System.currentTimeMillis(),
                 3 // completed download
             )
         }

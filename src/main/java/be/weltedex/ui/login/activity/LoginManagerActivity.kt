@@ -73,6 +73,7 @@ class LoginManagerActivity : BaseActivity<ActivityManagerUserLoginBinding>(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getEmailAndNavigation()
     }
 

@@ -80,8 +80,6 @@ class AgentLoginFragment : BaseFragment<FragmentAgentLoginBinding>(), View.OnCli
 
     private fun setupView() {
         mBinding.setOnClick(this)
-        mBinding.agentLoginEdtEmail.setText("user+25@mail.example")
-        mBinding.agentLoginEdtPassword.setText("<password>")
     }
 
     override fun changeSpecialBackground(color: Int) {

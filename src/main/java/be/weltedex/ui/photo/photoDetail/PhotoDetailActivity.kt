@@ -125,7 +125,7 @@ class PhotoDetailActivity : BaseActivity<FragmentPhotoDetailBinding>(), View.OnT
                     // When settingsColorWords is null the previous colour is kept for the remove
                     // dialog.
                     if (it.settingsColorWords != null) {
-                        _settingColor = it.journeyCodeColorBlock
+                        _settingColor = it.settingsColorWords
                     }
                 }
             })

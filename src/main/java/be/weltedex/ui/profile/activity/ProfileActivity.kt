@@ -387,9 +387,9 @@ class ProfileActivity : BaseActivity<FragmentProfileBinding>(), View.OnClickList
 
     private fun handleRequestError(result: Resource<*>) {
         showMessage(message = result.requestMessage)
-        // Inverts the current traveler receive-email flag, which undoes the change
-        // travelerRegister made before its request.
-        mProfileViewModel.updateTravelerReceiverEmailState(!mProfileViewModel.isTravelerReceiverEmail)
+        // Sets the flag to the opposite of the switch, which undoes the change travelerRegister made
+        // before its request, and for an agent only turns the switch back.
+        mProfileViewModel.updateTravelerReceiverEmailState(!mBinding.profileSwReceiverEmail.isChecked)
     }
 
     private fun setupView() {

@@ -131,9 +131,9 @@ class QRCodeLabelDetailVM(
                 RequestStatus.SUCCESS -> {
                     val responseData = result.data
                     if (responseData == null) {
-                        // Without returned data, this reloads page 1 with no status or keyword
-                        // filter, replacing the list.
-                        loadAllParticipantsInLabel()
+                        // Without returned data, this reloads page 1 with the current status and
+                        // keyword filter, replacing the list, so load-more goes on from there.
+                        resetPage()
                     } else {
                         // A returned participant updates the matching row's status, or is appended
                         // when no row matches.
@@ -207,7 +207,7 @@ class QRCodeLabelDetailVM(
                     }.toMutableList()
 
                     // Minus checkin
-                    if (oldItem != null && oldItem.isCheckedIn() && result.data?.isCheckedIn() != true) {
+                    if (oldItem != null && oldItem.isCheckedIn() && result.data?.isCheckedIn() == false) {
                         // Keeps the "checked/total" label in step without a reload. For example,
                         // 3/10 becomes 4/10 when someone not yet checked in comes back checked in.
                         _memberCheckedIn -= 1

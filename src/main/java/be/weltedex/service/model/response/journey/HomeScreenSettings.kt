@@ -22,9 +22,9 @@ data class HomeScreenSettings(
     @SerializedName("photo") val photo: String? = null,
 ): Serializable {
     /**
-     * True when any listed entry is non-null; flight does not count here.
+     * True when any listed entry is non-null.
      */
     fun isExistHomeScreenSettingsMenu(): Boolean =
         listOf(accommodation, destination, members, places, scheme, travel, organisation,
-        docs, contacts, ship, chat, photo).any { it != null }
+        docs, contacts, ship, flight, chat, photo).any { it != null }
 }

@@ -62,12 +62,12 @@ class FlightFragment : BaseFragment<FragmentFlightBinding>(), OnItemChildClickLi
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // Runs once resumed, when viewLifecycleOwner exists, so observers follow the view's
-        // lifetime.
-        lifecycleScope.launchWhenResumed {
+        // Runs for each view once resumed, so observers follow the view's lifetime and a view made
+        // again gets its own.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.run {
                 flightGalleries.observe(viewLifecycleOwner) { showGalleries(it) }
 

@@ -60,9 +60,6 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The soft input mode belongs to the whole activity window. It is set here and restored in
-        // onDestroyView so other screens keep their own keyboard behaviour.
-        requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Registered in onCreate rather than with the view, so a label result is received even if
         // the view was recreated. It replaces the whole selection, and a null list shows an empty
         // label text.
@@ -73,12 +70,16 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
     }
 
     override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().window?.setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING )
         super.onDestroyView()
     }
 
     override fun layoutLoader() {
+        // The soft input mode belongs to the whole activity window. It is set with each view and
+        // restored in onDestroyView so other screens keep their own keyboard behaviour.
+        requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setupView()
         setupToolBar()
         loadNotification()
@@ -86,7 +87,8 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
     }
 
     private fun loadNotification() {
-        if(mScreenType == TYPE_EDIT){
+        // Loaded once: a view made again keeps the date and time picked since.
+        if(mScreenType == TYPE_EDIT && mNotifyViewModel.mNotificationDetailResponse.value == null){
             mNotificationDetail?.let {
                 mNotifyViewModel.getNotificationDetail(it.id)
             }
@@ -167,9 +169,10 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             applyColorForSpecialTemplate(setting)
         }
 
-        // The detail observer exists only in edit mode. A loaded start time overwrites the picked
-        // date and time, so it must arrive before the user edits them.
-        if(mScreenType == TYPE_EDIT){
+        // The detail observer exists only in edit mode, and only until the detail has come. A
+        // loaded start time overwrites the picked date and time, so it must arrive before the user
+        // edits them; it is not delivered again to a view made later.
+        if(mScreenType == TYPE_EDIT && mNotifyViewModel.mNotificationDetailResponse.value?.status != RequestStatus.SUCCESS){
             mNotifyViewModel.mNotificationDetailResponse.observe(viewLifecycleOwner){
                 when(it.status){
                     RequestStatus.SUCCESS -> {
@@ -263,7 +266,7 @@ class CreateNotificationsFragment : BaseFragment<FragmentCreateNotificationsBind
             if(it!=0){
                 with(mBinding.createNotificationScrollView) {
                     postDelayed({
-                        val focusEditTextContainerView = mBinding.createNotificationConstrain.focusedChild
+                        val focusEditTextContainerView = mBinding.createNotificationConstrain.focusedChild ?: return@postDelayed
                         // Runs 64 ms later so the resized layout is measured before reading the
                         // focused child, and it scrolls to the child's bottom minus the keyboard
                         // height. For example, a bottom of 1200 px with an 800 px keyboard scrolls

@@ -121,7 +121,7 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
   }
 
   override fun onDestroy() {
-    (mActivity as MainActivity).hideStatusBarAndToolbar(isShow = false)
+    (mActivity as MainActivity).hideStatusBarAndToolbar(isShow = true)
     super.onDestroy()
   }
 
@@ -176,7 +176,8 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
       mNotifyDetail = it
       mBinding.notify = it
       mBinding.notifyChange()
-      mMainViewModel.isSaveOrEditNotification().value = it.type
+      // Clears the saved id that asked for this reload, so it is not asked again.
+      mMainViewModel.isSaveOrEditNotification().value = null
     }
   }
 

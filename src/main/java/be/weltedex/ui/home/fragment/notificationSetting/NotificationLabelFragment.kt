@@ -111,9 +111,9 @@ class NotificationLabelFragment : BaseFragment<FragmentNotificationLableBinding>
     }
 
     private fun submitSelectedItem() {
-        // Only rows already loaded can be returned, so selected labels on pages never fetched are
-        // left out.
-        val items = mNotificationLabelAdapter.data.filter { it.isSelected }
+        // Labels chosen before on pages never fetched are kept after the loaded rows selected now.
+        val items = mNotificationLabelAdapter.data.filter { it.isSelected } +
+            mSelection.orEmpty().filter { selected -> mNotificationLabelAdapter.data.none { it.id == selected.id } }
 
         setFragmentResult(
             "key_selected_labels",

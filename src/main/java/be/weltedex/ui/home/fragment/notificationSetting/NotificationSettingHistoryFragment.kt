@@ -92,6 +92,8 @@ class NotificationSettingHistoryFragment: BaseFragment<FragmentNotificationsHist
                 RequestStatus.ERROR -> {
                     mActivity?.hideLoadingDialog()
                     mBinding.notificationHistoryRefresh.isRefreshing = false
+                    // A failed page can be asked for again from the footer.
+                    mNotificationsAdapter.loadMoreModule.loadMoreFail()
                     handleError(it)
                 }
                 RequestStatus.LOADING -> {
@@ -104,10 +106,10 @@ class NotificationSettingHistoryFragment: BaseFragment<FragmentNotificationsHist
             }
         }
 
-        // Each emitted journey requests the page held in mPage with that journey's id.
+        // Each emitted journey, and each view made again, lists that journey from its first page.
         mMainViewModel.currentJourney.observe(viewLifecycleOwner) {
             mCurrentJourney = it
-            loadMyHistoryNotification()
+            reloadMyHistoryNotification()
         }
 
         mMainViewModel.workSpaceSetting.observe(viewLifecycleOwner) {

@@ -60,9 +60,10 @@ class SchemeDayItemFragment : BaseFragment<FragmentSchemeDayItemBinding>(),
             mSchemeAdapter.setOnItemChildClickListener(this)
             mWorkSpaceSetting?.run {
                 if (journeyPagesColorBlockAttachment != null) {
-                    mSchemeAdapter.setAttachmentBlockBackground(
-                        Color.parseColor(journeyPagesColorBlockAttachment!!)
-                    )
+                    // A colour that doesn't parse is skipped, like the text colour below.
+                    runCatching { Color.parseColor(journeyPagesColorBlockAttachment!!) }.onSuccess {
+                        mSchemeAdapter.setAttachmentBlockBackground(it)
+                    }
                 }
                 val templateSpecial: Array<String> = resources.getStringArray(R.array.TemplateColorSpecial)
                 // The text and dot-line colour is applied only when the TemplateColorSpecial array

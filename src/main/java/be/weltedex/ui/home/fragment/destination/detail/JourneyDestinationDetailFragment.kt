@@ -336,11 +336,11 @@ class JourneyDestinationDetailFragment : BaseFragment<FragmentJourneyDestination
         super.onPause()
     }
 
-    override fun onDestroy() {
-        // view? is used because the view may already be gone by onDestroy and onLowMemory, where
-        // requireView would throw.
+    override fun onDestroyView() {
+        // The MapView goes with its view. view? is used because the view may already be gone by
+        // onLowMemory, where requireView would throw.
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {

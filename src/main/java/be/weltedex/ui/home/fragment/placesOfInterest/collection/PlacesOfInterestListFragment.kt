@@ -95,6 +95,7 @@ class PlacesOfInterestListFragment : BaseFragment<FragmentPlacesOfInterestBindin
         lifecycleScope.launchWhenResumed {
             viewModel.getPlacesOfInterest().observe(viewLifecycleOwner) { data ->
                 if (data.isNullOrEmpty()) {
+                    mPlacesOfInterestListAdapter.setNewInstance(null)
                     mPlacesOfInterestListAdapter.setEmptyView(R.layout.base_stateview_empty)
                 } else {
                     // The colour scheme is assigned before the new list so the rows are bound with

@@ -190,10 +190,10 @@ class PlacesOfInterestDetailFragment :
         super.onPause()
     }
 
-    override fun onDestroy() {
-        // Destroy the MapView
+    override fun onDestroyView() {
+        // Destroy the MapView with its view
         mBinding.mapView.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
