@@ -34,7 +34,12 @@ object TestPortal {
     /**
      * The sample seed that the start command uses: every feature of the journey ICELAND.
      */
-    fun loadSample() = load(java.io.File("stubs/portal/sample-seed.json").readText())
+    fun loadSample() = portal.load(sampleSeed())
+
+    /**
+     * The sample seed, for a test to change before it loads it.
+     */
+    fun sampleSeed(): com.google.gson.JsonObject = JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
 
     fun journey(id: Int) = portal.store().getAsJsonArray("journeys").map { it.asJsonObject }.first { it["id"].asInt == id }
 

@@ -105,7 +105,7 @@ class AgentTest {
     @Test
     fun anAgentEditsAPendingNotification() {
         // Its label, Drivers, comes after fifteen others, on the picker's second page.
-        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         val journey = seed["journeys"].asJsonArray[0].asJsonObject
         val labels = com.google.gson.JsonArray()
         (1..15).forEach { labels.add(com.google.gson.JsonParser.parseString("""{"id": ${200 + it}, "label": "Group $it"}""")) }
@@ -155,7 +155,7 @@ class AgentTest {
     @Test
     fun anAgentFindsALabelsTravellersByNameAndByStatus() {
         // Bus 1 holds 19 more travellers, 22 in all: two pages.
-        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         val members = seed["journeys"].asJsonArray[0].asJsonObject["qr_members"].asJsonArray
         (1..19).forEach { members.add(com.google.gson.JsonParser.parseString("""{"label_id": 121, "traveler_id": ${900 + it}, "name": "Traveller $it", "status": 3}""")) }
         TestPortal.portal.load(seed)

@@ -109,7 +109,7 @@ class MainShellTest {
     @Test
     fun aChatPushThatStartsTheAppOpensItsConversation() {
         // Pushes come to those who joined the chat.
-        val seed = JsonParser.parseString(java.io.File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         seed["journeys"].asJsonArray[0].asJsonObject["chat_users"].asJsonArray.add(JsonParser.parseString(
             """{"id": 132, "key": "device:${getUUID()}", "name": "Tom", "traveler_id": 71}"""))
         TestPortal.portal.load(seed)

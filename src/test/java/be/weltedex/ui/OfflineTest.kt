@@ -44,7 +44,7 @@ class OfflineTest {
         val export = URL(TestPortal.portal.url() + "api/v1/documents/91/export").openConnection() as HttpURLConnection
         export.requestMethod = "POST"
         val url = JsonParser.parseString(export.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["full_path"].asString
-        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         val files = seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["documents"].asJsonArray[0].asJsonObject["files"].asJsonArray
         files[0].asJsonObject.addProperty("full_path", url)
         files[1].asJsonObject.addProperty("full_path", "https://files.invalid/insurance.pdf")

@@ -54,7 +54,7 @@ class TravellerScreensTest {
     @Test
     fun theNotificationsTabListsTheTravellersNotificationsAndDeletesOneForThem() {
         // Another journey, which this traveller never joined, has sent one too.
-        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         seed["journeys"].asJsonArray[1].asJsonObject.add("notifications", JsonParser.parseString(
             """[{"id": 103, "type": 1, "title": "Office closed", "message": "Back on Monday.", "labels": [], "start_date_time": "2026-12-01 10:00:00"}]"""))
         main = signInToSample { TestPortal.portal.load(seed) }
@@ -133,7 +133,7 @@ class TravellerScreensTest {
 
     @Test
     fun thePhotoPageListsTheJourneysPhotosPageByPage() {
-        val seed = JsonParser.parseString(File("stubs/portal/sample-seed.json").readText()).asJsonObject
+        val seed = TestPortal.sampleSeed()
         val gallery = seed["journeys"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 7 }["gallery"].asJsonArray
         repeat(31) { gallery.add(JsonParser.parseString("""{"id": ${300 + it}, "full_path": "https://example.com/$it.jpg", "mime_type": "image/jpeg", "type": 1}""")) }
         TestPortal.portal.load(seed)
