@@ -94,7 +94,9 @@ class FlightViewModel(private val apiRepository: ApiRepository) : BaseViewModel(
                         _flightEvent.value = Event(FlightEvent.IsEmptyPage(updatedList.isEmpty()))
                     }
                     RequestStatus.ERROR -> {
-                        // The empty page shows only when no earlier page is listed.
+                        // The empty page shows only when no earlier page is listed. Paging ends,
+                        // so the load-more footer does not stay loading.
+                        _flightEvent.value = Event(FlightEvent.ShowLoadMoreStatus(LoadMoreStatus.End))
                         _flightEvent.value = Event(FlightEvent.IsEmptyPage(flightResponseValue.isEmpty()))
                         _flightEvent.value = Event(FlightEvent.IsLoading(false))
                         _flightEvent.value = Event(FlightEvent.ShowMessage(response.requestMessage))
