@@ -15,9 +15,9 @@ object AccessChatVMDefinition : Function2<Scope, DefinitionParameters, AccessCha
      * Parameter order matters: the JourneyResponse must be at index 0 and the Int id at index 1. A
      * missing or wrongly typed value makes creation fail.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AccessChatVM = AccessChatVM(
-        journeyDetail = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
-        screenType = p2.elementAt<Int>(1, Int::class),
-        apiRepository = p1.get<ChatRepository>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): AccessChatVM = AccessChatVM(
+        journeyDetail = params.elementAt<JourneyResponse>(0, JourneyResponse::class),
+        screenType = params.elementAt<Int>(1, Int::class),
+        apiRepository = scope.get<ChatRepository>()
     )
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 object ContactViewModelDefinition : Function2<Scope, DefinitionParameters, ContactViewModel> {
     /**
-     * Builds with the scope's ApiRepository alone. Anything supplied through p2 is not used.
+     * Builds with the scope's ApiRepository alone. Anything supplied through params is not used.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ContactViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): ContactViewModel =
         ContactViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

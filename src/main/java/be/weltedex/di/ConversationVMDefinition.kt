@@ -19,10 +19,10 @@ object ConversationVMDefinition : Function2<Scope, DefinitionParameters, Convers
      * Only the first caller parameter is read, and it must be a JourneyResponse. Gson, Context and
      * ChatRepository all need definitions in the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ConversationVM = ConversationVM(
-        journeyResponse = p2.elementAt<JourneyResponse>(0, JourneyResponse::class),
-        gson = p1.get<Gson>(),
-        context = p1.get<Context>(),
-        apiRepository = p1.get<ChatRepository>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): ConversationVM = ConversationVM(
+        journeyResponse = params.elementAt<JourneyResponse>(0, JourneyResponse::class),
+        gson = scope.get<Gson>(),
+        context = scope.get<Context>(),
+        apiRepository = scope.get<ChatRepository>()
     )
 }

@@ -16,10 +16,10 @@ object CreateConversationVMDefinition : Function2<Scope, DefinitionParameters, C
      * The caller must pass an IntArray as the first parameter, and any later values are ignored.
      * ChatRepository and Context are resolved from the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CreateConversationVM =
+    override fun invoke(scope: Scope, params: DefinitionParameters): CreateConversationVM =
         CreateConversationVM(
-            participantsIds = p2.elementAt<IntArray>(0, IntArray::class),
-            chatRepository = p1.get<ChatRepository>(),
-            context = p1.get<Context>()
+            participantsIds = params.elementAt<IntArray>(0, IntArray::class),
+            chatRepository = scope.get<ChatRepository>(),
+            context = scope.get<Context>()
         )
 }

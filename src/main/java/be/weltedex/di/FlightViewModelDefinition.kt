@@ -13,8 +13,8 @@ object FlightViewModelDefinition : Function2<Scope, DefinitionParameters, Flight
     /**
      * Resolves only ApiRepository from the scope. Caller parameters are not read.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FlightViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): FlightViewModel =
         FlightViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

@@ -14,8 +14,8 @@ object JourneyDocumentViewModelDefinition : Function2<Scope, DefinitionParameter
      * Resolves only ApiRepository from the scope. Caller parameters are ignored, so none need to
      * be passed.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): JourneyDocumentViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): JourneyDocumentViewModel =
         JourneyDocumentViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

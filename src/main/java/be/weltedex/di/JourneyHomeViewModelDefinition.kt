@@ -15,9 +15,9 @@ object JourneyHomeViewModelDefinition : Function2<Scope, DefinitionParameters, J
      * Caller parameters are ignored. ApiRepository and JourneyDAO come from the scope, and if
      * either is missing, creation fails.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): JourneyHomeViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): JourneyHomeViewModel =
         JourneyHomeViewModel(
-            apiRepository = p1.get<ApiRepository>(),
-            journeyDAO = p1.get<JourneyDAO>()
+            apiRepository = scope.get<ApiRepository>(),
+            journeyDAO = scope.get<JourneyDAO>()
         )
 }

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  */
 object JourneySchemeViewModelDefinition : Function2<Scope, DefinitionParameters, JourneySchemeViewModel> {
     /**
-     * The only dependency is the scope's ApiRepository. p2 is not read, so parameters passed here
+     * The only dependency is the scope's ApiRepository. params is not read, so parameters passed here
      * have no effect.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): JourneySchemeViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): JourneySchemeViewModel =
         JourneySchemeViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

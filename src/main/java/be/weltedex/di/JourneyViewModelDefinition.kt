@@ -15,9 +15,9 @@ object JourneyViewModelDefinition : Function2<Scope, DefinitionParameters, Journ
      * Caller parameters are ignored. ApiRepository and JourneyDAO must both be registered in the
      * scope, or creation fails.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): JourneyViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): JourneyViewModel =
         JourneyViewModel(
-            apiRepository = p1.get<ApiRepository>(),
-            journeyDao = p1.get<JourneyDAO>()
+            apiRepository = scope.get<ApiRepository>(),
+            journeyDao = scope.get<JourneyDAO>()
         )
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 object MainActivityViewModelDefinition : Function2<Scope, DefinitionParameters, MainActivityViewModel> {
     /**
      * Uses ChatRepository instead of ApiRepository, plus JourneyDAO. Both come from the scope, and
-     * p2 is never read.
+     * params is never read.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MainActivityViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): MainActivityViewModel =
         MainActivityViewModel(
-            chatRepository = p1.get<ChatRepository>(),
-            journeyDao = p1.get<JourneyDAO>()
+            chatRepository = scope.get<ChatRepository>(),
+            journeyDao = scope.get<JourneyDAO>()
         )
 }

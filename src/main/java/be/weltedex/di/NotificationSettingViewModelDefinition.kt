@@ -15,8 +15,8 @@ object NotificationSettingViewModelDefinition :
      * Only ApiRepository is resolved from the scope, and any parameters the caller passes are
      * ignored.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NotificationSettingViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): NotificationSettingViewModel =
         NotificationSettingViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

@@ -15,9 +15,9 @@ object NotificationViewModelDefinition : Function2<Scope, DefinitionParameters, 
      * Takes the same dependencies as JourneyViewModel. Caller parameters are ignored, and a
      * missing ApiRepository or JourneyDAO definition makes creation fail.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NotificationViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): NotificationViewModel =
         NotificationViewModel(
-            apiRepository = p1.get<ApiRepository>(),
-            journeyDao = p1.get<JourneyDAO>()
+            apiRepository = scope.get<ApiRepository>(),
+            journeyDao = scope.get<JourneyDAO>()
         )
 }

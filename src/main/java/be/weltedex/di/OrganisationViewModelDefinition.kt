@@ -14,8 +14,8 @@ object OrganisationViewModelDefinition : Function2<Scope, DefinitionParameters, 
      * Takes no caller parameters. Only ApiRepository is resolved, and creation fails if it is not
      * registered.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OrganisationViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): OrganisationViewModel =
         OrganisationViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

@@ -16,8 +16,8 @@ object PlaceOfInterestMapVMDefinition : Function2<Scope, DefinitionParameters, P
      * Context is resolved by type from the scope, not through androidApplication(), so a Context
      * definition must be available.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PlaceOfInterestMapVM = PlaceOfInterestMapVM(
-        context = p1.get<Context>(),
-        repository = p1.get<ApiRepository>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): PlaceOfInterestMapVM = PlaceOfInterestMapVM(
+        context = scope.get<Context>(),
+        repository = scope.get<ApiRepository>()
     )
 }

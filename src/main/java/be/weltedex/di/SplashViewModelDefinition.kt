@@ -17,9 +17,9 @@ object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, Splash
      * Caller parameters are ignored. The context passed in is the application from
      * androidApplication(), not an activity context.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SplashViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): SplashViewModel =
         SplashViewModel(
-            apiRepository = p1.get<ApiRepository>(),
-            context = p1.androidApplication()
+            apiRepository = scope.get<ApiRepository>(),
+            context = scope.androidApplication()
         )
 }

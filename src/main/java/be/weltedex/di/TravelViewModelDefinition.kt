@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 object TravelViewModelDefinition : Function2<Scope, DefinitionParameters, TravelViewModel> {
     /**
-     * Only ApiRepository is resolved from the scope. Values passed in p2 are never read.
+     * Only ApiRepository is resolved from the scope. Values passed in params are never read.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): TravelViewModel =
+    override fun invoke(scope: Scope, params: DefinitionParameters): TravelViewModel =
         TravelViewModel(
-            apiRepository = p1.get<ApiRepository>()
+            apiRepository = scope.get<ApiRepository>()
         )
 }

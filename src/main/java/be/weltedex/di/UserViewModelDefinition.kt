@@ -15,8 +15,8 @@ object UserViewModelDefinition : Function2<Scope, DefinitionParameters, UserView
      * Caller parameters are ignored. ApiRepository and JourneyDAO must both be resolvable from the
      * scope when this runs.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UserViewModel = UserViewModel(
-        apiRepository = p1.get<ApiRepository>(),
-        journeyDAO = p1.get<JourneyDAO>()
+    override fun invoke(scope: Scope, params: DefinitionParameters): UserViewModel = UserViewModel(
+        apiRepository = scope.get<ApiRepository>(),
+        journeyDAO = scope.get<JourneyDAO>()
     )
 }

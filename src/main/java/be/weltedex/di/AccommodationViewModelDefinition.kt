@@ -3,13 +3,10 @@ package be.weltedex.di
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.ui.home.viewmodel.AccommodationViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel5 : Lambda<AccommodationViewModel>(2), Function2<Scope, DefinitionParameters, AccommodationViewModel> {
+object AccommodationViewModelDefinition : Function2<Scope, DefinitionParameters, AccommodationViewModel> {
     /**
      * Position 0 is a String, passed to AccommodationViewModel as the first argument. The
      * ApiRepository from the scope follows it.

@@ -3,13 +3,10 @@ package be.weltedex.di
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.ui.home.fragment.placesOfInterest.detail.PlacesOfInterestDetailVM
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel9 : Lambda<PlacesOfInterestDetailVM>(2), Function2<Scope, DefinitionParameters, PlacesOfInterestDetailVM> {
+object PlacesOfInterestDetailVMDefinition : Function2<Scope, DefinitionParameters, PlacesOfInterestDetailVM> {
     /**
      * Position 0 is a nullable Int. It is placed after the scoped ApiRepository in the
      * PlacesOfInterestDetailVM constructor.

@@ -3,9 +3,6 @@ package be.weltedex.di
 import be.weltedex.service.api.QRRepository
 import be.weltedex.ui.qrcode.label.QRModuleViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,9 +10,9 @@ import org.koin.core.scope.Scope
  * Takes no caller values and ignores the parameters argument. The QRRepository comes from the Koin
  * scope.
  */
-object AppModuleSearchViewModel26 : Lambda<QRModuleViewModel>(2), Function2<Scope, DefinitionParameters, QRModuleViewModel> {
+object QRModuleViewModelDefinition : Function2<Scope, DefinitionParameters, QRModuleViewModel> {
     override operator fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ) = QRModuleViewModel(scope.get<QRRepository>())
 }

@@ -4,13 +4,10 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.photo.upload.UploadImagesViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel31 : Lambda<UploadImagesViewModel>(2), Function2<Scope, DefinitionParameters, UploadImagesViewModel> {
+object UploadImagesViewModelDefinition : Function2<Scope, DefinitionParameters, UploadImagesViewModel> {
     /**
      * Caller values by position: 0 is a JourneyResponse and 1 is a String. The ApiRepository comes
      * from the scope, not from the caller.

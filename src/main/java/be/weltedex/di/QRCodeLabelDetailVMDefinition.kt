@@ -5,9 +5,6 @@ import android.content.Context
 import be.weltedex.service.api.QRRepository
 import be.weltedex.ui.qrcode.labelDetail.QRCodeLabelDetailVM
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -15,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition for QRCodeLabelDetailVM. The caller passes one value, a nullable Int at position
  * 0, which becomes the third constructor argument.
  */
-object AppModuleSearchViewModel25 : Lambda<QRCodeLabelDetailVM>(2), Function2<Scope, DefinitionParameters, QRCodeLabelDetailVM> {
+object QRCodeLabelDetailVMDefinition : Function2<Scope, DefinitionParameters, QRCodeLabelDetailVM> {
     override operator fun invoke(
         scope: Scope,
         params: DefinitionParameters

@@ -4,14 +4,11 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.photo.photoPage.PhotoPageViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel29 : Lambda<PhotoPageViewModel>(2), Function2<Scope, DefinitionParameters, PhotoPageViewModel> {
+object PhotoPageViewModelDefinition : Function2<Scope, DefinitionParameters, PhotoPageViewModel> {
     /**
      * Position 0 must be a JourneyResponse. The Application comes from androidApplication(), so
      * this definition needs a Koin setup that was given the Android context.

@@ -9,13 +9,10 @@ import be.weltedex.ui.chat.message.MessageVM
 
 import com.google.gson.Gson
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel28 : Lambda<MessageVM>(2), Function2<Scope, DefinitionParameters, MessageVM> {
+object MessageVMDefinition : Function2<Scope, DefinitionParameters, MessageVM> {
     /**
      * Caller values are read by position: 0 and 1 are nullable Ints, 2 is a JourneyResponse and 3
      * is a ChatUserResponse. Passing them in another order gives mismatched types. The repository,

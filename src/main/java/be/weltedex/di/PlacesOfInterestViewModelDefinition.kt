@@ -4,13 +4,10 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.home.fragment.placesOfInterest.collection.PlacesOfInterestViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel8 : Lambda<PlacesOfInterestViewModel>(2), Function2<Scope, DefinitionParameters, PlacesOfInterestViewModel> {
+object PlacesOfInterestViewModelDefinition : Function2<Scope, DefinitionParameters, PlacesOfInterestViewModel> {
     /**
      * Position 0 must be a JourneyResponse. In the constructor the ApiRepository from the scope
      * comes first and the caller's JourneyResponse second.

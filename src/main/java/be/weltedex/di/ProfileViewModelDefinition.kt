@@ -4,9 +4,6 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.localData.dao.JourneyDAO
 import be.weltedex.ui.profile.viewmodel.ProfileViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,9 +11,9 @@ import org.koin.core.scope.Scope
  * Ignores caller values. Both the ApiRepository and the JourneyDAO are resolved from the same Koin
  * scope.
  */
-object AppModuleSearchViewModel3 : Lambda<ProfileViewModel>(2), Function2<Scope, DefinitionParameters, ProfileViewModel> {
+object ProfileViewModelDefinition : Function2<Scope, DefinitionParameters, ProfileViewModel> {
     override operator fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ) = ProfileViewModel(scope.get<ApiRepository>(), scope.get<JourneyDAO>())
 }

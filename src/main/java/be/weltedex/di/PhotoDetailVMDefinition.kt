@@ -4,13 +4,10 @@ import be.weltedex.service.api.ApiRepository
 import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.ui.photo.photoDetail.PhotoDetailVM
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel30 : Lambda<PhotoDetailVM>(2), Function2<Scope, DefinitionParameters, PhotoDetailVM> {
+object PhotoDetailVMDefinition : Function2<Scope, DefinitionParameters, PhotoDetailVM> {
     /**
      * Caller values by position: 0 is a JourneyResponse, 1 is a List whose element type is not
      * checked here, and 2 is a non-null Int.

@@ -4,13 +4,10 @@ import be.weltedex.service.api.ChatRepository
 import be.weltedex.service.model.response.chat.ChatConversation
 import be.weltedex.ui.chat.participants.ParticipantsVM
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppModuleSearchViewModel32 : Lambda<ParticipantsVM>(2), Function2<Scope, DefinitionParameters, ParticipantsVM> {
+object ParticipantsVMDefinition : Function2<Scope, DefinitionParameters, ParticipantsVM> {
     /**
      * Position 0 is a required Int, while position 1 may be null. Position 2 is the
      * ChatConversation. The ChatRepository is resolved from the scope.

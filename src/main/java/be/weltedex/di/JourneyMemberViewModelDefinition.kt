@@ -3,18 +3,15 @@ package be.weltedex.di
 import be.weltedex.service.api.ApiRepository
 import be.weltedex.ui.home.viewmodel.JourneyMemberViewModel
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Needs only the ApiRepository from the scope. Any parameters passed by the caller are ignored.
  */
-object AppModuleSearchViewModel4 : Lambda<JourneyMemberViewModel>(2), Function2<Scope, DefinitionParameters, JourneyMemberViewModel> {
+object JourneyMemberViewModelDefinition : Function2<Scope, DefinitionParameters, JourneyMemberViewModel> {
     override operator fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ) = JourneyMemberViewModel(scope.get<ApiRepository>())
 }
