@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * Every wrapper below switches to Dispatchers.IO before delegating, so the matching Work call
@@ -37,7 +36,7 @@ class CachingRepository(apiService: ApiService, context: Context, journeyDAO: Jo
         requestParams["excursion"] = workspaceId.toString()
         requestParams["ads"] = "true"
         withContext(Dispatchers.IO) {
-            getAllDetail(this, workspaceId, Ref.ObjectRef<LinkedHashMap<String, Any>>().apply { element = requestParams }, travelerId)
+            getAllDetail(this, workspaceId, requestParams, travelerId)
         }
     }
 

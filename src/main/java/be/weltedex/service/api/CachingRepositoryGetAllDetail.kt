@@ -1,12 +1,10 @@
 package be.weltedex.service.api
 
-import be.weltedex.service.model.response.journey.JourneyResponse
 import be.weltedex.service.model.state.RequestStatus
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,7 +16,7 @@ import kotlinx.coroutines.awaitAll
 internal suspend fun CachingRepository.getAllDetail(
     cachingScope: CoroutineScope,
     workspaceId: Int,
-    requestParams: Ref.ObjectRef<LinkedHashMap<String, Any>>,
+    requestParams: LinkedHashMap<String, Any>,
     travelerId: Int?
 ) {
         // Section callbacks append here. Duplicates are dropped before use.
@@ -33,53 +31,53 @@ internal suspend fun CachingRepository.getAllDetail(
         // Stops without caching anything if the detail request did not succeed or carries no home
         // screen settings.
         val settings = (if (wsDetailRes.status == RequestStatus.SUCCESS) {
-            (wsDetailRes.data as JourneyResponse?)?.homeScreenSettings
+            wsDetailRes.data?.homeScreenSettings
         } else null) ?: return
 
         // Each section is cached only when its settings entry is non-null.
         if (settings.accommodation != null) {
-            cachingAccommodation(requestParams.element, GetAllDetailAddAll1(imageUrls), GetAllDetailAddAll2(detailLinks))
+            cachingAccommodation(requestParams, AddAllTo(imageUrls), AddAllTo(detailLinks))
         }
 
         if (settings.destination != null) {
-            cachingDestination(requestParams.element, GetAllDetailAddAll3(imageUrls), GetAllDetailAddAll4(detailLinks))
+            cachingDestination(requestParams, AddAllTo(imageUrls), AddAllTo(detailLinks))
         }
 
         if (settings.members != null) {
-            cacheMembers(requestParams.element, GetAllDetailAddAll5(imageUrls))
+            cacheMembers(requestParams, AddAllTo(imageUrls))
         }
 
         if (settings.places != null) {
-            cachePlacesOfInterest(requestParams.element, GetAllDetailAddAllRef6(imageUrls), GetAllDetailAddAllRef7(detailLinks))
+            cachePlacesOfInterest(requestParams, AddAllTo(imageUrls), AddAllTo(detailLinks))
         }
 
         if (settings.scheme != null) {
-            cacheSchemes(requestParams.element, GetAllDetailAddAllRef8(detailLinks))
+            cacheSchemes(requestParams, AddAllTo(detailLinks))
         }
 
         if (settings.travel != null) {
-            cacheTravel(requestParams.element, GetAllDetailAddAllRef9(detailLinks))
+            cacheTravel(requestParams, AddAllTo(detailLinks))
         }
 
         if (settings.organisation != null) {
-            cacheOrganisation(requestParams.element, GetAllDetailAddAll10(imageUrls))
+            cacheOrganisation(requestParams, AddAllTo(imageUrls))
         }
 
         if (settings.docs != null) {
-            cacheDocuments(requestParams.element) { GetAllDetailAddAll11(detailLinks)(it.filterNotNull()) }
+            cacheDocuments(requestParams) { AddAllTo(detailLinks)(it.filterNotNull()) }
         }
 
         if (settings.contacts != null) {
-            cacheContacts(requestParams.element) { GetAllDetailAddAll12(imageUrls)(it.filterNotNull()) }
+            cacheContacts(requestParams) { AddAllTo(imageUrls)(it.filterNotNull()) }
         }
 
         if (settings.ship != null) {
-            cacheShips(requestParams.element, GetAllDetailAddAll13(imageUrls), GetAllDetailAddAll14(detailLinks))
+            cacheShips(requestParams, AddAllTo(imageUrls), AddAllTo(detailLinks))
         }
 
         if (settings.flight != null) {
             // Unlike the other sections, flights also need the workspace and traveler ids.
-            cacheFlights(workspaceId, travelerId, requestParams.element, GetAllDetailAddAll15(imageUrls))
+            cacheFlights(workspaceId, travelerId, requestParams, AddAllTo(imageUrls))
         }
 
         // Preload every collected image into Glide's disk cache
