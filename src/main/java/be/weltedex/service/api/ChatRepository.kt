@@ -21,8 +21,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Every call casts apiService to ChatApiServices at the call site, so the instance passed in must
- * implement ChatApiServices or each method fails on its cast.
+ * The chat endpoints are called on apiService, as ApiService extends ChatApiServices.
  */
 class ChatRepository(apiService: ApiService, context: Context, journeyDAO: JourneyDAO) :
     ApiRepository(apiService, context, journeyDAO) {
@@ -35,7 +34,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         // safeApiResult. The same pattern holds in the other Flow methods.
         emit(Resource.loading())
         emit(
-            safeApiResult {(apiService as ChatApiServices).checkAccessChatAsync(
+            safeApiResult {apiService.checkAccessChatAsync(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId
             )
@@ -60,7 +59,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             val allowNotif: RequestBody? = allowNotification.toRequestBody()
             val convId: RequestBody? = conversationId?.toString()?.toRequestBody()
             val formData = photo?.createFormData()
-            (apiService as ChatApiServices).joinConversations(
+            apiService.joinConversations(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 name = name,
@@ -81,7 +80,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<*>) -> Unit
     ): Job =
         safeApiCall(callback) {
-            (apiService as ChatApiServices).leaveConversation(
+            apiService.leaveConversation(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId
             )
@@ -118,7 +117,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             // photo is nullable here and is passed without ?., so createFormData accepts a null
             // receiver. The null case is decided there, not in this method.
             val formdata = photo.createFormData()
-            (apiService as ChatApiServices).createConversation(
+            apiService.createConversation(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 travelerId = travelerId,
@@ -146,7 +145,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             emit(Resource.loading())
             emit(
                 safeApiResult {
-                    (apiService as ChatApiServices).createAdminConversation(
+                    apiService.createAdminConversation(
                         excursionsId = excursionsId,
                         workSpaceId = workspaceId,
                         travelerId = travelerId,
@@ -165,7 +164,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<DataResponsePaging<ChatUserResponse>>) -> Unit
     ): Job =
         safeApiCall(callback) {
-            (apiService as ChatApiServices).getParticipantsInJourney(workspaceId = workspaceId, excursionsId = excursionsId, conversationId = conversationId, page = page)
+            apiService.getParticipantsInJourney(workspaceId = workspaceId, excursionsId = excursionsId, conversationId = conversationId, page = page)
         }
 
     fun getParticipantsInChat(
@@ -176,7 +175,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<DataResponsePaging<ChatUserResponse>>) -> Unit
     ): Job =
         safeApiCall(callback) {
-            (apiService as ChatApiServices).getParticipantsInChat(workspaceId = workspaceId, excursionsId = excursionsId, conversationId = conversationId, page = page)
+            apiService.getParticipantsInChat(workspaceId = workspaceId, excursionsId = excursionsId, conversationId = conversationId, page = page)
         }
 
 
@@ -199,7 +198,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             }
 
         safeApiCall(callback) {
-            (apiService as ChatApiServices).addParticipantsToJourney(
+            apiService.addParticipantsToJourney(
                 excursionsId = excursionsId,
                 workspaceId = workspaceId,
                 conversationId = conversationId,
@@ -226,7 +225,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             }
 
         safeApiCall(callback) {
-            (apiService as ChatApiServices).removeParticipantsFromJourney(
+            apiService.removeParticipantsFromJourney(
                 excursionsId = excursionsId,
                 workspaceId = workspaceId,
                 conversationId = conversationId,
@@ -253,7 +252,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
                 photo.createFormData()
             } else null
 
-            (apiService as ChatApiServices).updateProfileAsync(
+            apiService.updateProfileAsync(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 name = name,
@@ -274,7 +273,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<DataResponsePaging<ChatConversation>>) -> Unit
     ) {
         safeApiCall(callback) {
-            (apiService as ChatApiServices).getConversationAsync(
+            apiService.getConversationAsync(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 limit = limit,
@@ -299,7 +298,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             emit(Resource.loading())
             emit(
                 safeApiResult {
-                    (apiService as ChatApiServices).sendChat(
+                    apiService.sendChat(
                         excursionsId = excursionsId,
                         travelerId = travelerId,
                         workSpaceId = workspaceId,
@@ -323,7 +322,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<DataResponsePaging<ChatMessage>>) -> Unit
     ) {
         safeApiCall(callback) {
-            (apiService as ChatApiServices).getMessages(
+            apiService.getMessages(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 limit = limit,
@@ -342,7 +341,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             emit(Resource.loading())
             emit(
                 safeApiResult {
-                    (apiService as ChatApiServices).markConversationAsRead(
+                    apiService.markConversationAsRead(
                         workSpaceId = workspaceId,
                         excursionsId = excursionsId,
                         conversationId = conversationId
@@ -361,7 +360,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
         callback: (Resource<ChatUnread>) -> Unit
     ) {
         safeApiCall(callback) {
-            (apiService as ChatApiServices).getTotalUnReadMessage(
+            apiService.getTotalUnReadMessage(
                 excursionsId = excursionsId,
                 workSpaceId = workspaceId,
                 conversationId = conversationId
@@ -378,7 +377,7 @@ class ChatRepository(apiService: ApiService, context: Context, journeyDAO: Journ
             emit(Resource.loading())
             emit(
                 safeApiResult {
-                    (apiService as ChatApiServices).getConversationDetail(
+                    apiService.getConversationDetail(
                         excursionsId = excursionsId,
                         workSpaceId = workspaceId,
                         conversationId = conversationId

@@ -14,5 +14,5 @@ internal suspend fun CachingRepository.contactsPage(
     // Overwrites any "page" key the caller already supplied.
     mutableRequestParams["page"] = page
 
-    return safeApiResult { apiService.getContactsAsync(HashMap(mutableRequestParams)).await() }.data as DataResponsePaging<UserResponse>?
+    return safeApiResult { apiService.getContactsAsync(HashMap(mutableRequestParams)).await() }.data
 }

@@ -14,5 +14,5 @@ internal suspend fun CachingRepository.documentsPage(
     // Overwrites any "page" key the caller already supplied.
     mutableRequestParams["page"] = page
 
-    return safeApiResult { apiService.getDocumentsAsync(mutableRequestParams).await() }.data as DataResponsePaging<DocumentResponse>?
+    return safeApiResult { apiService.getDocumentsAsync(mutableRequestParams).await() }.data
 }
