@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 internal class WorkSpaceAutoClickCallback(private val activity: MainActivity) :
     (WorkSpaceSetting) -> Unit {
-    override fun invoke(it: WorkSpaceSetting) {
+    override fun invoke(setting: WorkSpaceSetting) {
         // Reading wsDialog creates and shows it if it wasn't shown yet, so dismiss always has a
         // dialog.
         activity.wsDialog.dismiss()

@@ -104,7 +104,7 @@ class JourneyHomeViewModel(
             Hawk.get(
                 "Journey.status",
                 mutableListOf<JourneyDownloadStatus>()
-            ) as MutableList<JourneyDownloadStatus>
+            )
 
         var journeyDownloadStatus =
             journeyDownloadStatusList.firstOrNull { it.excursionsId == excursionsId }
@@ -169,7 +169,7 @@ class JourneyHomeViewModel(
             Hawk.get(
                 "Journey.status",
                 mutableListOf<JourneyDownloadStatus>()
-            ) as MutableList<JourneyDownloadStatus>
+            )
 
         return journeyDownloadStatusList.firstOrNull {
             it.excursionsId == excursionsId

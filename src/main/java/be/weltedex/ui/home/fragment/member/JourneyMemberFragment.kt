@@ -34,7 +34,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
     }
 
     private var mJourneyResponse: JourneyResponse? = null
-    val mJourneyMemberViewMode: JourneyMemberViewModel by viewModel()
+    val mJourneyMemberViewModel: JourneyMemberViewModel by viewModel()
     private val mMainViewModel: MainActivityViewModel by sharedViewModel()
 
     private val mJourneyMembersAdapter: JourneyMembersAdapter by lazy {
@@ -51,7 +51,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
                 isEnableLoadMoreIfNotFullPage = true
                 setOnLoadMoreListener(object : OnLoadMoreListener {
                     override fun onLoadMore() {
-                        mJourneyMemberViewMode.incrementPage()
+                        mJourneyMemberViewModel.incrementPage()
                     }
                 })
             }
@@ -75,13 +75,13 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
     }
 
     private fun registerDataObserverChange() {
-        mJourneyMemberViewMode.memberAds.observe(viewLifecycleOwner) { ads ->
+        mJourneyMemberViewModel.memberAds.observe(viewLifecycleOwner) { ads ->
             processMemberAds(ads)
         }
-        mJourneyMemberViewMode.membersResponse.observe(viewLifecycleOwner) { users ->
+        mJourneyMemberViewModel.membersResponse.observe(viewLifecycleOwner) { users ->
             mJourneyMembersAdapter.setDiffNewData(users.toMutableList())
         }
-        mJourneyMemberViewMode.memberEvent.observe(viewLifecycleOwner, EventObserver { event ->
+        mJourneyMemberViewModel.memberEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is JourneyMemberEvent.ShowLoadMoreStatus -> {
                     // Only Complete and End are acted on; any other status leaves the load-more
@@ -115,7 +115,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
                 }
             }
         })
-        mJourneyMemberViewMode.workSpaceSetting.observe(viewLifecycleOwner) { workSpace ->
+        mJourneyMemberViewModel.workSpaceSetting.observe(viewLifecycleOwner) { workSpace ->
             applyColorForSpecialTemplate(workSpace)
             applyColorForToolbar(workSpace?.journeyPagesColorText)
         }
@@ -142,7 +142,7 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
     }
 
     private fun setupView() {
-        mBinding.setIsExistAds(mJourneyMemberViewMode.advertisement)
+        mBinding.setIsExistAds(mJourneyMemberViewModel.advertisement)
         mBinding.journeyMemberRv.adapter = mJourneyMembersAdapter
         mBinding.setShowFilterParticipants(true)
         mBinding.onClick = this
@@ -157,14 +157,14 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
             // Empties the shown list before the page is reset, so rows from earlier pages are not
             // kept.
             mJourneyMembersAdapter.setNewInstance(mutableListOf())
-            mJourneyMemberViewMode.resetPage()
+            mJourneyMemberViewModel.resetPage()
         }
         changeFilterIconColor()
     }
 
     private fun changeFilterIconColor() {
         // Only options 1 and 2 have icons; any other value leaves the current icon unchanged.
-        when (mJourneyMemberViewMode.filterOption) {
+        when (mJourneyMemberViewModel.filterOption) {
             1 -> mBinding.filterIcon.setImageResource(R.drawable.ic_filter_participants)
             2 -> mBinding.filterIcon.setImageResource(R.drawable.ic_filter_participants_green)
         }
@@ -192,10 +192,10 @@ class JourneyMemberFragment : BaseFragment<FragmentJourneyMemberBinding>(),
     override fun onClick(view: View?) {
         if (view?.id == R.id.filterIcon) {
             MaterialDialog(requireContext()).apply {
-                participantOptionsDialog(mJourneyMemberViewMode.workSpaceSetting.value?.journeyCodeColorBlock){ option, dialog ->
-                    if (mJourneyMemberViewMode.filterOption != option) {
-                        mJourneyMemberViewMode.setFilterOptions(option)
-                        mJourneyMemberViewMode.resetPage()
+                participantOptionsDialog(mJourneyMemberViewModel.workSpaceSetting.value?.journeyCodeColorBlock){ option, dialog ->
+                    if (mJourneyMemberViewModel.filterOption != option) {
+                        mJourneyMemberViewModel.setFilterOptions(option)
+                        mJourneyMemberViewModel.resetPage()
                     }
                     changeFilterIconColor()
                     dialog.dismiss()
