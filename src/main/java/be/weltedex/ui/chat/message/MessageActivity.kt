@@ -3,7 +3,6 @@ package be.weltedex.ui.chat.message
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
-import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -249,7 +248,7 @@ class MessageActivity : BaseFragment<ChatMessageFragmentBinding>(),
             // Color.parseColor throws on an unparseable string. runCatching swallows that, leaving
             // the existing colour in place.
             kotlin.runCatching { Color.parseColor(it) }.onSuccess { color ->
-                (mBinding.buttonSendBackground as ImageView).changeImageViewDrawableColor(color)
+                mBinding.buttonSendBackground.changeImageViewDrawableColor(color)
             }
         }
 
