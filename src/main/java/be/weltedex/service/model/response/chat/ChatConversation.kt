@@ -106,3 +106,8 @@ data class ChatConversation(
         }
     }
 }
+
+/**
+ * A conversation counts as one-to-one whenever a member object is present.
+ */
+fun ChatConversation.isChatOne2One() = chatMember != null
